@@ -1,0 +1,148 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+
+/**
+ * Single function object that picks its behaviour by switchIndex; the index is fixed at
+ * construction and selects one branch per call. Unmatched indices fall to the final branch.
+ */
+class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
+    override fun invoke(it: Any?): Any? {
+        return when (switchIndex) {
+            0 -> {
+                it as o2.j0_2
+                Unit
+            }
+            1 -> {
+                it as t2.x_2
+                Unit
+            }
+            2 -> (it as l0.j0_2).let { selection ->
+                val text = selection.g.e
+                // The low 32 bits of f are taken as the cursor offset; masking with 0xffffffffL
+                // keeps only those bits before narrowing to Int.
+                val end = (selection.f and 0xffffffffL).toInt()
+                // Step back to the start of the character before the cursor
+                val offset = if (end > 0) {
+                    val finder = TextFieldSupport.charFinderOrNull()
+                    if (finder == null) {
+                        // Without a finder, stepping back one code point keeps a surrogate pair
+                        // together, so the result never lands between its halves.
+                        Character.offsetByCodePoints(text, end, -1)
+                    } else {
+                        val start = finder.b(text, end - 1)
+                        // A negative result from the finder means no break was found, so the
+                        // code-point step is used instead.
+                        if (start < 0) Character.offsetByCodePoints(text, end, -1) else start
+                    }
+                } else {
+                    -1
+                }
+                // Returns a deletion span ending at the cursor, for example cursor 5 and offset 3
+                // gives (2, 0); null when the cursor is already at 0.
+                if (offset != -1) t2.e_2((selection.f and 0xffffffffL).toInt() - offset, 0) else null
+            }
+            3 -> (it as l0.j0_2).let { selection ->
+                val offset = TextFieldSupport.findFollowingBreak(selection.g.e, (selection.f and 0xffffffffL).toInt())
+                // A forward span from the cursor to the next break, for example cursor 5 and break
+                // 8 gives (0, 3); null when no break follows.
+                if (offset != -1) t2.e_2(0, offset - (selection.f and 0xffffffffL).toInt()) else null
+            }
+            4 -> (it as l0.j0_2).let { selection ->
+                selection.e()?.toInt()?.let { target -> t2.e_2((selection.f and 0xffffffffL).toInt() - target, 0) }
+            }
+            5 -> (it as l0.j0_2).let { selection ->
+                selection.d()?.toInt()?.let { target -> t2.e_2(0, target - (selection.f and 0xffffffffL).toInt()) }
+            }
+            6 -> (it as l0.j0_2).let { selection ->
+                selection.c()?.toInt()?.let { target -> t2.e_2((selection.f and 0xffffffffL).toInt() - target, 0) }
+            }
+            7 -> (it as l0.j0_2).let { selection ->
+                selection.b()?.toInt()?.let { target -> t2.e_2(0, target - (selection.f and 0xffffffffL).toInt()) }
+            }
+            // Expects a two-element list: the offset as Float first, the vertical flag as Boolean
+            // second.
+            8 -> (it as List<*>).let { list ->
+                val orientation = if (list[1] as Boolean) q.r0_2.Vertical else q.r0_2.Horizontal
+                val offset = list[0] as Float
+                ScrollPosition(orientation, offset)
+            }
+            9 -> (it as Context).let { context -> if (context is ContextWrapper) context.baseContext else null }
+            10 -> (it as Context).let { context -> if (context is ContextWrapper) context.baseContext else null }
+            11 -> {
+                it as x3.b_2
+                a4.l_2()
+            }
+            12 -> (it as a4.s_2).f
+            13 -> (it as a4.s_2).let { destination ->
+                if (destination is a4.u_2) destination.i.let { nodes -> nodes.a(nodes.c) } else null
+            }
+            14 -> {
+                (it as a4.c0_2).b = true
+                Unit
+            }
+            // Masks the night-mode bits of uiMode; 32 is the "yes" value, so true means dark
+            // theme.
+            15 -> ((it as Resources).configuration.uiMode and 0x30) == 32
+            16 -> (it as Context).let { context ->
+                context.packageManager.queryIntentActivities(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0).filter { info ->
+                    context.packageName == info.activityInfo.packageName ||
+                            (info.activityInfo.exported &&
+                                    (info.activityInfo.permission == null ||
+                                            context.checkSelfPermission(info.activityInfo.permission) == PackageManager.PERMISSION_GRANTED))
+                }
+            }
+            17 -> b1.e_2(it as Map<*, *>)
+            18 -> it
+            19 -> b4.a_2(androidx.lifecycle.l0_2.b(it as x3.b_2))
+            20 -> {
+                it as l.p_2
+                l.c0_2.a(m.d_2.m(700, 6, null))
+            }
+            21 -> {
+                val destination = ((it as l.p_2).c() as a4.e_2).e as b4.h_2
+                val iterator = z5.g_2.B(destination).iterator()
+                while (iterator.hasNext()) {
+                    iterator.next() as a4.s_2
+                }
+                null
+            }
+            22 -> {
+                it as l.p_2
+                l.c0_2.b(m.d_2.m(700, 6, null))
+            }
+            23 -> (it as a4.e_2).i
+            24 -> {
+                // Notify every registered observer while holding the lock
+                synchronized(c1.p_2.c) {
+                    val observers = c1.p_2.i as List<*>
+                    for (index in observers.indices) {
+                        @Suppress("UNCHECKED_CAST")
+                        (observers[index] as (Any?) -> Any?).invoke(it)
+                    }
+                }
+                Unit
+            }
+            25 -> {
+                it as c1.m_2
+                Unit
+            }
+            26 -> it == null
+            27 -> d4.b_2(androidx.lifecycle.l0_2.b(it as x3.b_2))
+            28 -> {
+                (it as a4.c0_2).c = true
+                Unit
+            }
+            else -> (it as a4.s_2).let { destination ->
+                val parent = destination.f
+                // Returns the parent only when the parent's c matches this destination's e.a,
+                // otherwise null.
+                if (parent != null && parent.i.c == destination.e.a) parent else null
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.dispatch
+
+class TextFieldContent(
+    val uiState: l0.t0_2,
+    val navController: TextFieldState,
+    val handlesEnabled: Boolean,
+    val state: (Any?) -> Any?,
+    val playbackState: t2.x_2,
+    val transitionState: t2.q_2,
+    val animationState: a3.c_2,
+    val flags: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as s0.o_2
+        val changedFlags = (p2 as Number).toInt()
+        // The low two bits of the changed flags equal to 2 mean nothing changed; any other value
+        // forces recomposition.
+        val changed = (changedFlags and 3) != 2
+        val composerImpl = composer as s0.s_2
+        if (composerImpl.N(changedFlags and 1, changed)) {
+            val layoutPolicy = TextFieldLayoutPolicy(navController, state, playbackState, transitionState, animationState, flags)
+            val hashCode = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val modifier = e1.a_2.c(e1.m_2.a, composerImpl)
+            val constructor = d2.j_2.b
+            composerImpl.Y()
+            // When S is set a new node is created with the constructor; otherwise the existing
+            // node is reused.
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.i0()
+            }
+            s0.b_2.u(layoutPolicy, composerImpl, d2.j_2.f)
+            s0.b_2.u(localMap, composerImpl, d2.j_2.e)
+            val setHash = d2.j_2.g
+            // The hash is written on first insertion or when the stored value differs, so
+            // unchanged nodes skip the write.
+            if (composerImpl.S || composerImpl.K() != hashCode) {
+                e.e_2.n(hashCode, composerImpl, hashCode, setHash)
+            }
+            s0.b_2.u(modifier, composerImpl, d2.j_2.d)
+            composerImpl.p(true)
+            val n = navController
+            val showHandles = if (n.handleState() != HandleState.None && n.coordinates() != null) {
+                // Handles show only while a handle state is active, coordinates exist and report
+                // N, and handles are enabled.
+                n.coordinates()!!.N() && this.handlesEnabled
+            } else {
+                false
+            }
+            TextFieldSupport.selectionHandles(uiState, showHandles, composerImpl, 0)
+            if (n.handleState() == HandleState.Cursor &&
+                this.handlesEnabled
+            ) {
+                // Each branch opens its own keyed group and closes it with p(false), keeping group
+                // structure balanced across recompositions.
+                composerImpl.V(-714666198)
+                TextFieldSupport.cursorHandle(uiState, composerImpl, 0)
+                composerImpl.p(false)
+            } else {
+                composerImpl.V(-714589318)
+                composerImpl.p(false)
+            }
+        } else {
+            // Q runs when the call is skipped, leaving the previous output in place.
+            composerImpl.Q()
+        }
+        return Unit
+    }
+}

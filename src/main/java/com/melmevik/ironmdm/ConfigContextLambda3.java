@@ -1,0 +1,30 @@
+package com.melmevik.ironmdm;
+
+import android.content.Context;
+
+import e2.o1_2;
+
+/**
+ * Same as ContextLambda3 without text; the web panel kind expects a t.s_2 scope.
+ */
+public final class ConfigContextLambda3 implements x4.f_2 {
+    public final int kind;
+    public final o1_2 $config;
+    public final Context $context;
+
+    public ConfigContextLambda3(o1_2 config, Context context, int kind) {
+        this.kind = kind;
+        this.$config = config;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                return MainActivityKt.HelpStepFour$lambda$10$lambda$8(this.$config, this.$context, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+            default:
+                return MainActivityKt.HelpWebPanelCard$lambda$7(this.$config, this.$context, (t.s_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+        }
+    }
+}

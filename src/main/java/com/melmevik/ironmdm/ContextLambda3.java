@@ -1,0 +1,33 @@
+package com.melmevik.ironmdm;
+
+import android.content.Context;
+
+import e2.o1_2;
+
+/**
+ * Captures text, config and context for a composable slot; CommandCard expects a t.s_2 scope and
+ * HelpStepThree expects v.c_2.
+ */
+public final class ContextLambda3 implements x4.f_2 {
+    public final int kind;
+    public final String $text;
+    public final o1_2 $config;
+    public final Context $context;
+
+    public ContextLambda3(int kind, Context context, o1_2 config, String text) {
+        this.kind = kind;
+        this.$text = text;
+        this.$config = config;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                return MainActivityKt.HelpStepThree$lambda$6$lambda$5(this.$text, this.$config, this.$context, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+            default:
+                return MainActivityKt.CommandCard$lambda$9(this.$text, this.$config, this.$context, (t.s_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+        }
+    }
+}

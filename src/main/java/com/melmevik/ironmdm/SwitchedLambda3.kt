@@ -1,0 +1,142 @@
+package com.melmevik.ironmdm
+
+import app.dispatch.k1_2
+
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.Spanned
+
+import androidx.compose.runtime.Composer
+
+import o2.e0_2
+
+import q.d0_2
+import q.g1_2
+import q.p_2
+
+import s5.k_2
+import s5.q_2
+import s5.r_2
+
+import t.k0_2
+import t.r0_2
+
+/**
+ * kind picks which branch invoke runs; arg1 and arg2 must have the types that branch casts them
+ * to, or a ClassCastException follows.
+ */
+class SwitchedLambda3(
+    val kind: Int,
+    val arg1: Any?,
+    val arg2: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? = when (kind) {
+        0 -> bottomNavContent(
+            arg1 as a4.y_2,
+            arg2 as DashboardViewModel,
+            p1 as k0_2,
+            p2 as Composer,
+            p3 as Int,
+        )
+        1 -> bottomNavBar(
+            arg1 as a4.y_2,
+            arg2 as List<*>,
+            p1 as r0_2,
+            p2 as Composer,
+            p3 as Int,
+        )
+        2 -> {
+            val httpClient = arg1 as r5.d_2
+            val cache = arg2 as s2.o_2
+            val poolObjects = p1 as q_2
+            val eventNotifier = p2 as o5.a_2
+            val authenticator = p3 as s5.a_2
+
+            // The four 10_000 values and two true flags are passed in this order; swapping any
+            // changes which setting each fills.
+            r_2(
+                httpClient,
+                poolObjects,
+                10_000,
+                10_000,
+                10_000,
+                10_000,
+                true,
+                true,
+                eventNotifier,
+                cache,
+                authenticator,
+            ).let { pool ->
+                s5.l_2(pool)
+            }.let { handler ->
+                k_2(handler, httpClient)
+            }
+        }
+        3 -> {
+            val state = arg1 as g1_2
+            val flags = arg2 as y1.d_2
+            val placeholder = p1 as x1.s_2
+            val placeable = p2 as x1.s_2
+            val measureScope = p3 as k1.b_2
+
+            // A is reset to 0 on every call, before the u check, so it is cleared even when that
+            // check fails.
+            state.A = 0
+
+            if (state.u.invoke(placeholder) as Boolean) {
+                // z guards the one-time start: x is created at most once and the launch below runs
+                // only the first time z is false.
+                if (!state.z) {
+                    if (state.x == null) {
+                        // Int.MAX_VALUE as the first argument sets the capacity of what x holds.
+                        state.x = h5.j_2.a(Int.MAX_VALUE, 6, null)
+                    }
+                    state.z = true
+                    f5.z_2.q(state.q0(), null, d0_2(state, null), 3)
+                }
+                o3.h_2.a(flags, placeholder, 0L)
+                val visibleWindow = k1.b_2.d(placeable.c, measureScope.a_3)
+                // x is null-checked again because it is read through a mutable property.
+                state.x?.j(p_2(visibleWindow))
+            }
+
+            Unit
+        }
+
+        else -> {
+            // Resolves the typeface of a span style and applies it to the given range of the text.
+            val builder = arg1 as Spannable
+            val bridge = arg2 as SwitchedLambda4
+            val style = p1 as e0_2
+            val start = p2 as Int
+            val end = p3 as Int
+
+            val family = style.f
+            // Missing style fields fall back to defaults: weight to s2.l_2.f, style to 0,
+            // synthesis to 65535.
+            val weight = style.c ?: s2.l_2.f
+            val fontStyle = style.d?.a ?: 0
+            val synthesis = style.e_3?.a ?: 65535
+            val factory = bridge.arg as w2.c_2
+            val source = factory.h as s2.f_2
+
+            val actualTypeface = source.b(family, weight, fontStyle, synthesis)
+            // An s2.t_2 result already carries its Typeface; other results are wrapped with
+            // factory.m and the wrapper is saved back into factory.m for the next call.
+            val font = if (actualTypeface is s2.t_2) {
+                actualTypeface.d as Typeface
+            } else {
+                k1_2(actualTypeface, factory.m).also { factory.m = it }.d as Typeface
+            }
+
+            val span = r2.b_2(1, font)
+            // SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the font span.
+            builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+}
