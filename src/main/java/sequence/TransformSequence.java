@@ -5,12 +5,12 @@ import java.util.Iterator;
 public final class TransformSequence implements Sequence {
     public final int kind;
     public final Sequence source;
-    public final x4.c_2 transformer;
+    public final kotlin.jvm.functions.Function1 transformer;
 
     /**
      * The kind decides whether the transformer is treated as a predicate or as a mapping.
      */
-    public TransformSequence(Sequence sequence, x4.c_2 transformer, int kind) {
+    public TransformSequence(Sequence sequence, kotlin.jvm.functions.Function1 transformer, int kind) {
         this.kind = kind;
         this.source = sequence;
         this.transformer = transformer;

@@ -7,7 +7,7 @@ import e2.o1_2;
 /**
  * Same as ContextLambda3 without text; the web panel kind expects a t.s_2 scope.
  */
-public final class ConfigContextLambda3 implements x4.f_2 {
+public final class ConfigContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final o1_2 $config;
     public final Context $context;
@@ -22,9 +22,9 @@ public final class ConfigContextLambda3 implements x4.f_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.HelpStepFour$lambda$10$lambda$8(this.$config, this.$context, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.HelpStepFour$lambda$10$lambda$8(this.$config, this.$context, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.HelpWebPanelCard$lambda$7(this.$config, this.$context, (t.s_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.HelpWebPanelCard$lambda$7(this.$config, this.$context, (t.s_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

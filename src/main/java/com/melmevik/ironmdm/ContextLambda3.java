@@ -8,7 +8,7 @@ import e2.o1_2;
  * Captures text, config and context for a composable slot; CommandCard expects a t.s_2 scope and
  * HelpStepThree expects v.c_2.
  */
-public final class ContextLambda3 implements x4.f_2 {
+public final class ContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String $text;
     public final o1_2 $config;
@@ -25,9 +25,9 @@ public final class ContextLambda3 implements x4.f_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.HelpStepThree$lambda$6$lambda$5(this.$text, this.$config, this.$context, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.HelpStepThree$lambda$6$lambda$5(this.$text, this.$config, this.$context, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.CommandCard$lambda$9(this.$text, this.$config, this.$context, (t.s_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.CommandCard$lambda$9(this.$text, this.$config, this.$context, (t.s_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

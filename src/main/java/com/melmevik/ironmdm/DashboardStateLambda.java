@@ -4,7 +4,7 @@ package com.melmevik.ironmdm;
  * Carries the dashboard state and view model into a composable slot; the EnrollCard kind expects a
  * t.s_2 scope, and the others expect v.c_2.
  */
-public final class DashboardStateLambda implements x4.f_2 {
+public final class DashboardStateLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final DashboardUiState state;
     public final DashboardViewModel viewModel;
@@ -19,11 +19,11 @@ public final class DashboardStateLambda implements x4.f_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.ManualSyncItem$lambda$34(this.state, this.viewModel, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.ManualSyncItem$lambda$34(this.state, this.viewModel, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return MainActivityKt.EnrollCard$lambda$28(this.state, this.viewModel, (t.s_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.EnrollCard$lambda$28(this.state, this.viewModel, (t.s_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.EnrollItem$lambda$21(this.state, this.viewModel, (v.c_2) scope, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.EnrollItem$lambda$21(this.state, this.viewModel, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -4,7 +4,7 @@ package com.melmevik.ironmdm;
  * Renders the last-sync card (kind 0) or the status box (others) from one captured dashboard
  * state.
  */
-public final class DashboardStateLambda2 implements x4.e_2 {
+public final class DashboardStateLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DashboardUiState state;
 
@@ -17,9 +17,9 @@ public final class DashboardStateLambda2 implements x4.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.LastSyncCard$lambda$20(this.state, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.LastSyncCard$lambda$20(this.state, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.StatusBox$lambda$15(this.state, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.StatusBox$lambda$15(this.state, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

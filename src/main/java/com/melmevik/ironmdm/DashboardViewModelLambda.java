@@ -4,7 +4,7 @@ package com.melmevik.ironmdm;
  * Zero-argument callback bound to one view model; kind 0 builds the device policy manager and the
  * others serve device information items.
  */
-public final class DashboardViewModelLambda implements x4.a_2 {
+public final class DashboardViewModelLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DashboardViewModel model;
 

@@ -7,7 +7,7 @@ import a4.g0_2;
  * Single function object whose kind chooses one of several lambdas; each kind casts the argument
  * to a different type, so a wrong kind throws ClassCastException.
  */
-public final class DispatchFunction1 implements x4.c_2 {
+public final class DispatchFunction1 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DispatchFunction1(int kind) {

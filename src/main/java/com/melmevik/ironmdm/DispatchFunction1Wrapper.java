@@ -5,11 +5,11 @@ import l1.f0_2;
 /**
  * Adapts a zero-argument supplier to a one-argument function; kind decides what the argument is.
  */
-public final class DispatchFunction1Wrapper implements x4.c_2 {
+public final class DispatchFunction1Wrapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final x4.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public DispatchFunction1Wrapper(x4.a_2 source, int kind) {
+    public DispatchFunction1Wrapper(kotlin.jvm.functions.Function0 source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -27,7 +27,7 @@ public final class DispatchFunction1Wrapper implements x4.c_2 {
                 return (k1.b_2) this.source.invoke();
             default:
                 ((f0_2) arg).a(((Number) this.source.invoke()).floatValue());
-                return m4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

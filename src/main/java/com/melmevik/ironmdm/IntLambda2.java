@@ -3,7 +3,7 @@ package com.melmevik.ironmdm;
 /**
  * Passes a captured int on to a composable, for device information or the help screen.
  */
-public final class IntLambda2 implements x4.e_2 {
+public final class IntLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int value;
 
@@ -16,9 +16,9 @@ public final class IntLambda2 implements x4.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.DeviceInformation$lambda$4(this.value, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.DeviceInformation$lambda$4(this.value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.HelpScreen$lambda$2(this.value, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.HelpScreen$lambda$2(this.value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

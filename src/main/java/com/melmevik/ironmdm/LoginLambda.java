@@ -10,21 +10,21 @@ import t.x0_2;
  * Fields are typed loosely because the two constructors store different types in them; kind
  * decides how they are cast back.
  */
-public final class LoginLambda implements x4.e_2 {
+public final class LoginLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $state;
-    public final m4.c_2 $onEmailChange;
-    public final m4.c_2 $onPasswordChange;
-    public final m4.c_2 $onSubmit;
+    public final kotlin.Function $onEmailChange;
+    public final kotlin.Function $onPasswordChange;
+    public final kotlin.Function $onSubmit;
     public final Object $onLogin;
     public final Object $focus;
     public final int $value;
 
     /**
      * Kind 0 recomposes the login screen with the captured callbacks; argument order matters
-     * because several share the x4.c_2 type.
+     * because several share the kotlin.jvm.functions.Function1 type.
      */
-    public LoginLambda(LoginUiState loginUiState, x4.c_2 onEmailChange, x4.c_2 onPasswordChange, x4.a_2 onLogin, k_2 focus, x4.c_2 onSubmit, int value) {
+    public LoginLambda(LoginUiState loginUiState, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onLogin, k_2 focus, kotlin.jvm.functions.Function1 onSubmit, int value) {
         this.kind = 0;
         this.$state = loginUiState;
         this.$onEmailChange = onEmailChange;
@@ -41,24 +41,24 @@ public final class LoginLambda implements x4.e_2 {
             case 0:
                 // The fields are cast back in the order the kind-0 constructor filled them, so
                 // reordering either side breaks the casts.
-                return MainActivityKt.recomposeLoginScreen((LoginUiState) this.$state, (x4.c_2) this.$onEmailChange, (x4.c_2) this.$onPasswordChange, (x4.a_2) this.$onLogin, (k_2) this.$focus, (x4.c_2) this.$onSubmit, this.$value, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.recomposeLoginScreen((LoginUiState) this.$state, (kotlin.jvm.functions.Function1) this.$onEmailChange, (kotlin.jvm.functions.Function1) this.$onPasswordChange, (kotlin.jvm.functions.Function0) this.$onLogin, (k_2) this.$focus, (kotlin.jvm.functions.Function1) this.$onSubmit, this.$value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
                 a1.f_2 state = (a1.f_2) this.$state;
                 a1.f_2 onEmailChange = (a1.f_2) this.$onEmailChange;
-                x4.e_2 onPasswordChange = (x4.e_2) this.$onPasswordChange;
-                x4.e_2 onSubmit = (x4.e_2) this.$onSubmit;
+                kotlin.jvm.functions.Function2 onPasswordChange = (kotlin.jvm.functions.Function2) this.$onPasswordChange;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) this.$onSubmit;
                 x0_2 onLogin = (x0_2) this.$onLogin;
                 a1.f_2 focus = (a1.f_2) this.$focus;
                 // Recomposes with the changed flags derived from 1, not from the passed value.
-                v2_2.b(this.$value, state, onEmailChange, onPasswordChange, onSubmit, onLogin, focus, (s0.o_2) composer, s0.b_2.w(1));
-                return m4.n_2.a;
+                v2_2.b(this.$value, state, onEmailChange, onPasswordChange, onSubmit, onLogin, focus, (androidx.compose.runtime.Composer) composer, s0.b_2.w(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * The flags argument is not stored; only value and the captured objects are kept.
      */
-    public LoginLambda(int value, a1.f_2 state, a1.f_2 onEmailChange, x4.e_2 onPasswordChange, x4.e_2 onSubmit, x0_2 onLogin, a1.f_2 focus, int flags) {
+    public LoginLambda(int value, a1.f_2 state, a1.f_2 onEmailChange, kotlin.jvm.functions.Function2 onPasswordChange, kotlin.jvm.functions.Function2 onSubmit, x0_2 onLogin, a1.f_2 focus, int flags) {
         this.kind = 1;
         this.$value = value;
         this.$state = state;

@@ -9,12 +9,12 @@ class MainViewModel(
     private val themeManager: ThemeManager,
     private val sessionManager: SessionManager
 ) : ViewModel() {
-    var isDarkMode: Boolean by mutableStateOf(themeManager.theme)
+    var isDarkMode: Boolean by mutableStateOf(themeManager.getTheme())
         private set
     /**
      * Starts as logged in exactly when the session already holds an email.
      */
-    var isLoggedIn: Boolean by mutableStateOf(sessionManager.email != null)
+    var isLoggedIn: Boolean by mutableStateOf(sessionManager.getEmail() != null)
         private set
 
     fun onLogin(email: String) {

@@ -4,7 +4,7 @@ package com.melmevik.ironmdm;
  * Login callbacks that run against one captured MainViewModel; any kind other than 0 uses the
  * second.
  */
-public final class MainViewModelLambda implements x4.a_2 {
+public final class MainViewModelLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainViewModel model;
 

@@ -4,7 +4,7 @@ package com.melmevik.ironmdm;
  * Supplies lazily created PolicySyncService dependencies; kind picks the session manager, the
  * device policy manager, or, for 2 and above, the admin component.
  */
-public final class PolicySyncLambda implements x4.a_2 {
+public final class PolicySyncLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PolicySyncService service;
 

@@ -3,7 +3,7 @@ package com.melmevik.ironmdm;
 /**
  * Renders either the icon or the label for one bottom-navigation screen.
  */
-public final class ScreenLambda implements x4.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Screen screen;
 
@@ -16,9 +16,9 @@ public final class ScreenLambda implements x4.e_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.BottomNavIcon$lambda$21(this.screen, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.BottomNavIcon$lambda$21(this.screen, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.BottomNavLabel$lambda$22(this.screen, (s0.o_2) composer, ((Integer) changed).intValue());
+                return MainActivityKt.BottomNavLabel$lambda$22(this.screen, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

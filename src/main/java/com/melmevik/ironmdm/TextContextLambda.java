@@ -8,7 +8,7 @@ import e2.o1_2;
  * Zero-argument click action that uses config, text and context, either from the web panel card or
  * from help step four.
  */
-public final class TextContextLambda implements x4.a_2 {
+public final class TextContextLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final o1_2 $config;
     public final String $text;
