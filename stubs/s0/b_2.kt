@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // Stand-in for an R8-merged class of Compose runtime helpers: the two members that the first
 // commit calls, handed on to the runtime's own functions.
 package s0

@@ -17,21 +17,21 @@ public final class ComposableDispatch2 implements kotlin.jvm.functions.Function2
         // that construct this class; unknown kinds fall into default.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$MainActivityKt.lambda$1219984288$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderEmailAddress((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$MainActivityKt.lambda$432871321$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderPasswordField((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$MainActivityKt.lambda$623785554$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderAppTitle((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 3:
-                return ComposableSingletons$MainActivityKt.lambda$734714920$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSettingsIcon((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$MainActivityKt.lambda$770508886$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSyncIcon((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 5:
-                return ComposableSingletons$MainActivityKt.lambda$821913870$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSyncStatus((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 6:
-                return ComposableSingletons$MainActivityKt.lambda$923114209$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderCopyCommandButton((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             default:
-                return ComposableSingletons$MainActivityKt.lambda$960932623$lambda$0((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderCopyUrlButton((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.melmevik.ironmdm;
 
-import t.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument composable dispatcher whose scope type depends on kind, either r0_2 or v.c_2, so
@@ -19,25 +19,25 @@ public final class ComposableDispatch3 implements kotlin.jvm.functions.Function3
         // must unbox as an Integer.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$MainActivityKt.lambda$1153392178$lambda$0((r0_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderCloseButton((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$MainActivityKt.lambda$1303890466$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderOverviewItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$MainActivityKt.lambda$129447558$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderQuickActionsItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 3:
-                return ComposableSingletons$MainActivityKt.lambda$1406685444$lambda$0((r0_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSyncPolicyButton((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$MainActivityKt.lambda$1459611623$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderDeviceInformationItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 5:
-                return ComposableSingletons$MainActivityKt.lambda$1661412910$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSetupInstructions((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 6:
-                return ComposableSingletons$MainActivityKt.lambda$1687429555$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderStep1Item((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 7:
-                return ComposableSingletons$MainActivityKt.lambda$1707226541$lambda$0((v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderStep2Item((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             case 8:
-                return ComposableSingletons$MainActivityKt.lambda$1751358793$lambda$0((r0_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderSetupHelpButton((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             default:
-                return ComposableSingletons$MainActivityKt.lambda$2033854919$lambda$0((r0_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderLogoutButton((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
         }
     }
 }

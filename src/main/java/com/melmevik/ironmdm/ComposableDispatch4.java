@@ -15,9 +15,9 @@ public final class ComposableDispatch4 implements kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$MainActivityKt.lambda$898185292$lambda$0((l.j_2) scope, (a4.e_2) entry, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderDeviceInfoScreen((androidx.compose.animation.AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
             default:
-                return ComposableSingletons$MainActivityKt.lambda$989747521$lambda$0((l.j_2) scope, (a4.e_2) entry, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                ComposableSingletons$MainActivityKt.renderHelpScreen((androidx.compose.animation.AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue()); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -241,8 +241,8 @@ internal object `ComposableSingletons$MainActivityKt` {
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 16 gives false, while 0, 1 and 17 give true. Every three-argument body here
         // uses this 17/16 mask.
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // Calls with only the text, null modifier and null style all end in 6 and 262142. Keep
             // to that pair when copying this form.
@@ -280,8 +280,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun setupInstructionsContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // When a style is passed and no modifier, the mask is 131070. That is 262142 minus
             // 131072, with bit 17 cleared. The paired calls below follow the same rule.
@@ -297,7 +297,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).f,
+                (composerImpl.consume(v3_2.a) as u3_2).headlineSmall,
                 composerImpl,
                 6,
                 131070,
@@ -318,7 +318,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).k,
+                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -328,8 +328,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun step1ItemContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Step 1: Enable Wireless Debugging",
@@ -343,7 +343,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).h,
+                (composerImpl.consume(v3_2.a) as u3_2).titleMedium,
                 composerImpl,
                 6,
                 131070,
@@ -361,7 +361,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).k,
+                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -371,8 +371,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun step2ItemContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Step 2: Use LADB",
@@ -386,7 +386,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).h,
+                (composerImpl.consume(v3_2.a) as u3_2).titleMedium,
                 composerImpl,
                 6,
                 131070,
@@ -404,7 +404,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).k,
+                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -414,8 +414,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun setupHelpButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Setup Help",
@@ -441,8 +441,8 @@ internal object `ComposableSingletons$MainActivityKt` {
         val composerImpl = composer as s_2
         // The two-argument bodies use a 3/2 mask instead. The second argument is false only when
         // changed and 3 equals 2: 2 and 6 give false, 0, 1 and 3 give true.
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // Icon calls here all end in 48 and 12. The icon value comes from a_2.D() in both copy
             // buttons.
@@ -460,8 +460,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun appTitleContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "DroidMDM",
@@ -485,8 +485,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun settingsIconContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a_2.b.
             var settings: r1.f_2? = a_2.b
@@ -571,8 +571,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun syncIconContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a.a_2.d.
             var sync: r1.f_2? = a.a_2.d
@@ -628,8 +628,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun logoutButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Logout",
@@ -653,8 +653,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun overviewItemContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // This call has a style but no modifier, so it ends in 6 and 131070, like the step
             // headings.
@@ -670,7 +670,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.j(v3_2.a) as u3_2).g,
+                (composerImpl.consume(v3_2.a) as u3_2).titleLarge,
                 composerImpl,
                 6,
                 131070,
@@ -680,10 +680,10 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun quickActionsItemContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
-            val textStyle: m0 = (composerImpl.j(v3_2.a) as u3_2).g
+            val textStyle: m0 = (composerImpl.consume(v3_2.a) as u3_2).titleLarge
             val companion = m_2.a
             // The last value has a zero bit only at the position given a non-zero padding. 13 is
             // binary 1101, so bit 1 is clear, matching the 16 in the second padding slot.
@@ -713,8 +713,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun syncPolicyButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Sync Policy Now",
@@ -738,10 +738,10 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun deviceInformationItemContent(itemScope: c_2, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 17) != 16)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
-            val textStyle: m0 = (composerImpl.j(v3_2.a) as u3_2).g
+            val textStyle: m0 = (composerImpl.consume(v3_2.a) as u3_2).titleLarge
             val companion = m_2.a
             // 7 is binary 0111, so bit 3 is clear, matching the 16 in the fourth padding slot. If
             // a different slot is moved, this mask moves with it, following the same pattern.
@@ -768,8 +768,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun emailAddressContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Email Address",
@@ -793,8 +793,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun passwordFieldContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // This is the same call shape as the other text-only labels, written on one line.
             m3_2.b("Password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 6, 262142)
@@ -803,8 +803,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun copyUrlButtonContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             // This is the same icon call as the copy-command button, with a different label
             // string.
@@ -814,8 +814,8 @@ internal object `ComposableSingletons$MainActivityKt` {
 
     private fun syncStatusContent(composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
-        if (!composerImpl.N(changed and 1, (changed and 3) != 2)) {
-            composerImpl.Q()
+        if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composerImpl.skipToGroupEnd()
         } else {
             m3_2.b(
                 "Sync Status",

@@ -9,6 +9,6 @@ internal fun DeviceKeyText(key: String) {
     // Key label, weighted by l_2.h so it stands apart from the value.
     Text(
         text = key,
-        fontWeight = l_2.h,
+        fontWeight = l_2.Bold,
     )
 }
