@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * One iterator class for two behaviours picked by kind: 0 skips elements the predicate accepts, 1
  * yields elements until the function first rejects one.
  */
-public final class FilteringIterator implements Iterator, y4.a_2 {
+public final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Iterator iterator;
     public Object nextValue;

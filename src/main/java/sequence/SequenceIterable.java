@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Lets a FilterSequence be used in for-each loops and other Iterable APIs.
  */
-public final class SequenceIterable implements Iterable, y4.a_2 {
+public final class SequenceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final FilterSequence sequence;
 
     public SequenceIterable(FilterSequence sequence) {

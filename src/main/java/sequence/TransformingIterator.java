@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Maps each source element lazily as next is called; it has exactly as many elements as the
  * source.
  */
-public final class TransformingIterator implements Iterator, y4.a_2 {
+public final class TransformingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final TransformSequence parent;
     public final Iterator delegate;
 

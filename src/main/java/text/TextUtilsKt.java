@@ -3,14 +3,14 @@ package text;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o.w0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static join helpers plus throw helpers that Kotlin-style callers use as expression-typed exits.
  */
 public abstract class TextUtilsKt {
     // Bits of flags select the default separator (1), no prefix (2), no postfix (4) and no transform (32).
-    public static String joinToString(List list, String separator, w0_2 transform, int flags) {
+    public static String joinToString(List list, String separator, Function1 transform, int flags) {
         String actualSeparator;
         String prefix;
         String postfix = "";

@@ -98,7 +98,7 @@ class DispatchedCall(
                 // its lifecycle reaches DESTROYED; each case throws its own message.
                 if (!kVar.savedStateAttached) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-                } else if (kVar.lifecycleRegistry.c == p_2.DESTROYED) {
+                } else if (kVar.lifecycleRegistry.currentState == p_2.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 } else {
                     val t0Var = kVar.defaultFactory.value as t0_2
@@ -242,7 +242,7 @@ class DispatchedCall(
             }
             13 -> {
                 val butlerActivity = payload as LifecycleHost
-                butlerActivity.lifecycle.a(HostObserver(butlerActivity, 0))
+                butlerActivity.lifecycle.addObserver(HostObserver(butlerActivity, 0))
                 Unit
             }
             14 -> {
@@ -343,7 +343,7 @@ class DispatchedCall(
             26 -> {
                 val connection = payload as FramedConnection
                 try {
-                    connection.writer.ping(2, 0, false)
+                    connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
                     val code = FailureCode.PROTOCOL_ERROR
                     connection.failConnection(code, code, e)

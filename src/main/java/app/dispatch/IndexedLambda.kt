@@ -22,7 +22,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> (it as l0.j0_2).let { selection ->
-                val text = selection.g.e
+                val text = selection.g.text
                 // The low 32 bits of f are taken as the cursor offset; masking with 0xffffffffL
                 // keeps only those bits before narrowing to Int.
                 val end = (selection.f and 0xffffffffL).toInt()
@@ -34,7 +34,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                         // together, so the result never lands between its halves.
                         Character.offsetByCodePoints(text, end, -1)
                     } else {
-                        val start = finder.b(text, end - 1)
+                        val start = finder.getEmojiStart(text, end - 1)
                         // A negative result from the finder means no break was found, so the
                         // code-point step is used instead.
                         if (start < 0) Character.offsetByCodePoints(text, end, -1) else start
@@ -47,7 +47,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 if (offset != -1) t2.e_2((selection.f and 0xffffffffL).toInt() - offset, 0) else null
             }
             3 -> (it as l0.j0_2).let { selection ->
-                val offset = TextFieldSupport.findFollowingBreak(selection.g.e, (selection.f and 0xffffffffL).toInt())
+                val offset = TextFieldSupport.findFollowingBreak(selection.g.text, (selection.f and 0xffffffffL).toInt())
                 // A forward span from the cursor to the next break, for example cursor 5 and break
                 // 8 gives (0, 3); null when no break follows.
                 if (offset != -1) t2.e_2(0, offset - (selection.f and 0xffffffffL).toInt()) else null
@@ -77,12 +77,12 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 it as x3.b_2
                 a4.l_2()
             }
-            12 -> (it as a4.s_2).f
+            12 -> (it as a4.s_2).parent
             13 -> (it as a4.s_2).let { destination ->
-                if (destination is a4.u_2) destination.i.let { nodes -> nodes.a(nodes.c) } else null
+                if (destination is a4.u_2) destination.findNode(destination.startDestinationId) else null
             }
             14 -> {
-                (it as a4.c0_2).b = true
+                (it as a4.c0_2).launchSingleTop = true
                 Unit
             }
             // Masks the night-mode bits of uiMode; 32 is the "yes" value, so true means dark
@@ -104,7 +104,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 l.c0_2.a(m.d_2.m(700, 6, null))
             }
             21 -> {
-                val destination = ((it as l.p_2).c() as a4.e_2).e as b4.h_2
+                val destination = ((it as l.p_2).initialState as a4.e_2).destination as b4.h_2
                 val iterator = z5.g_2.B(destination).iterator()
                 while (iterator.hasNext()) {
                     iterator.next() as a4.s_2
@@ -115,7 +115,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 it as l.p_2
                 l.c0_2.b(m.d_2.m(700, 6, null))
             }
-            23 -> (it as a4.e_2).i
+            23 -> (it as a4.e_2).id
             24 -> {
                 // Notify every registered observer while holding the lock
                 synchronized(c1.p_2.c) {
@@ -134,14 +134,14 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
             26 -> it == null
             27 -> d4.b_2(androidx.lifecycle.l0_2.b(it as x3.b_2))
             28 -> {
-                (it as a4.c0_2).c = true
+                (it as a4.c0_2).restoreState = true
                 Unit
             }
             else -> (it as a4.s_2).let { destination ->
-                val parent = destination.f
+                val parent = destination.parent
                 // Returns the parent only when the parent's c matches this destination's e.a,
                 // otherwise null.
-                if (parent != null && parent.i.c == destination.e.a) parent else null
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
         }
     }

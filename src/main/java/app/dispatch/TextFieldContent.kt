@@ -17,35 +17,35 @@ class TextFieldContent(
         // forces recomposition.
         val changed = (changedFlags and 3) != 2
         val composerImpl = composer as s0.s_2
-        if (composerImpl.N(changedFlags and 1, changed)) {
+        if (composerImpl.shouldExecute(changed, changedFlags and 1)) {
             val layoutPolicy = TextFieldLayoutPolicy(navController, state, playbackState, transitionState, animationState, flags)
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = e1.a_2.c(e1.m_2.a, composerImpl)
             val constructor = d2.j_2.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // When S is set a new node is created with the constructor; otherwise the existing
             // node is reused.
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             s0.b_2.u(layoutPolicy, composerImpl, d2.j_2.f)
             s0.b_2.u(localMap, composerImpl, d2.j_2.e)
             val setHash = d2.j_2.g
             // The hash is written on first insertion or when the stored value differs, so
             // unchanged nodes skip the write.
-            if (composerImpl.S || composerImpl.K() != hashCode) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 e.e_2.n(hashCode, composerImpl, hashCode, setHash)
             }
             s0.b_2.u(modifier, composerImpl, d2.j_2.d)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val n = navController
             val showHandles = if (n.handleState() != HandleState.None && n.coordinates() != null) {
                 // Handles show only while a handle state is active, coordinates exist and report
                 // N, and handles are enabled.
-                n.coordinates()!!.N() && this.handlesEnabled
+                n.coordinates()!!.isAttached && this.handlesEnabled
             } else {
                 false
             }
@@ -55,16 +55,16 @@ class TextFieldContent(
             ) {
                 // Each branch opens its own keyed group and closes it with p(false), keeping group
                 // structure balanced across recompositions.
-                composerImpl.V(-714666198)
+                composerImpl.startReplaceGroup(-714666198)
                 TextFieldSupport.cursorHandle(uiState, composerImpl, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.V(-714589318)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-714589318)
+                composerImpl.endReplaceGroup()
             }
         } else {
             // Q runs when the call is skipped, leaving the previous output in place.
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -73,6 +73,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend lambda whose body is picked by [caseId]; [label] holds the resume point
  * and [receiver], [subject] and [payload] hold the captured values.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CoroutineBranch private constructor(
         @JvmField val caseId: Int,
         @JvmField var receiver: Any?,

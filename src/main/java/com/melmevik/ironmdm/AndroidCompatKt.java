@@ -26,7 +26,7 @@ public abstract class AndroidCompatKt {
         viewStructure.setInputType(129);
     }
 
-    public static void enableAutofill(e2.z_2 view) {
+    public static void enableAutofill(androidx.compose.ui.platform.AndroidComposeView view) {
         // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.widget.Toast
+import com.melmevik.ironmdm.AndroidCompatKt.startForegroundCompat
 
 /**
  * Receives device admin lifecycle broadcasts; enabling admin starts PolicySyncService.

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** Something that makes a value when asked. */
+fun interface Producer {
+    fun produce(): Any?
+}

@@ -1,0 +1,21 @@
+// Stand-in for the coroutineScope body of foundation's DefaultScrollableState.scroll.
+package gestures
+
+import androidx.compose.foundation.MutatorMutex
+import kotlinx.coroutines.CoroutineScope
+import scroll.ScrollReceiver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Runs the block on the scroll scope under the mutex at the given priority. */
+class MutationBlock(
+        private val priority: MutationPriority,
+        private val lock: MutatorMutex,
+        private val block: Function2<Any?, Any?, Any?>,
+        private val scope: ScrollReceiver,
+        completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(context: CoroutineScope) {
+        lock.mutateWith(scope, priority) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+    }
+}

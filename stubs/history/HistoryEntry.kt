@@ -1,0 +1,4 @@
+// Stand-in name: navigation's NavBackStackEntry.
+package history
+
+typealias HistoryEntry = androidx.navigation.NavBackStackEntry

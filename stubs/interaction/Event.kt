@@ -1,0 +1,4 @@
+// Stand-in name: foundation's Interaction.
+package interaction
+
+typealias Event = androidx.compose.foundation.interaction.Interaction

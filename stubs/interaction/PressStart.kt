@@ -1,0 +1,4 @@
+// Stand-in name: foundation's PressInteraction.Press.
+package interaction
+
+typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,0 +1,4 @@
+// Stand-in for an item a lazy layout has measured.
+package measure
+
+interface MeasuredItem

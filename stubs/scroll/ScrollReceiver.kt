@@ -1,0 +1,4 @@
+// Stand-in name: foundation's ScrollScope.
+package scroll
+
+typealias ScrollReceiver = androidx.compose.foundation.gestures.ScrollScope
