@@ -1,6 +1,6 @@
 package com.melmevik.ironmdm;
 
-import l1.f0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Adapts a zero-argument supplier to a one-argument function; kind decides what the argument is.
@@ -23,10 +23,10 @@ public final class DispatchFunction1Wrapper implements kotlin.jvm.functions.Func
             case 1:
                 // The density argument is cast but not otherwise used; the supplier alone gives
                 // the result.
-                a3.c_2 density = (a3.c_2) arg;
-                return (k1.b_2) this.source.invoke();
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg;
+                return (androidx.compose.ui.geometry.Offset) this.source.invoke();
             default:
-                ((f0_2) arg).a(((Number) this.source.invoke()).floatValue());
+                ((GraphicsLayerScope) arg).setAlpha(((Number) this.source.invoke()).floatValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,10 +1,12 @@
 package com.melmevik.ironmdm;
 
-import a4.k_2;
+import androidx.navigation.NavController;
 
 import o0.v2_2;
 
-import t.x0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Fields are typed loosely because the two constructors store different types in them; kind
@@ -24,7 +26,7 @@ public final class LoginLambda implements kotlin.jvm.functions.Function2 {
      * Kind 0 recomposes the login screen with the captured callbacks; argument order matters
      * because several share the kotlin.jvm.functions.Function1 type.
      */
-    public LoginLambda(LoginUiState loginUiState, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onLogin, k_2 focus, kotlin.jvm.functions.Function1 onSubmit, int value) {
+    public LoginLambda(LoginUiState loginUiState, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function1 onPasswordChange, kotlin.jvm.functions.Function0 onLogin, NavController focus, kotlin.jvm.functions.Function1 onSubmit, int value) {
         this.kind = 0;
         this.$state = loginUiState;
         this.$onEmailChange = onEmailChange;
@@ -41,14 +43,14 @@ public final class LoginLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 // The fields are cast back in the order the kind-0 constructor filled them, so
                 // reordering either side breaks the casts.
-                return MainActivityKt.recomposeLoginScreen((LoginUiState) this.$state, (kotlin.jvm.functions.Function1) this.$onEmailChange, (kotlin.jvm.functions.Function1) this.$onPasswordChange, (kotlin.jvm.functions.Function0) this.$onLogin, (k_2) this.$focus, (kotlin.jvm.functions.Function1) this.$onSubmit, this.$value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.recomposeLoginScreen((LoginUiState) this.$state, (kotlin.jvm.functions.Function1) this.$onEmailChange, (kotlin.jvm.functions.Function1) this.$onPasswordChange, (kotlin.jvm.functions.Function0) this.$onLogin, (NavController) this.$focus, (kotlin.jvm.functions.Function1) this.$onSubmit, this.$value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                a1.f_2 state = (a1.f_2) this.$state;
-                a1.f_2 onEmailChange = (a1.f_2) this.$onEmailChange;
+                ComposableLambda state = (ComposableLambda) this.$state;
+                ComposableLambda onEmailChange = (ComposableLambda) this.$onEmailChange;
                 kotlin.jvm.functions.Function2 onPasswordChange = (kotlin.jvm.functions.Function2) this.$onPasswordChange;
                 kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) this.$onSubmit;
-                x0_2 onLogin = (x0_2) this.$onLogin;
-                a1.f_2 focus = (a1.f_2) this.$focus;
+                WindowInsets onLogin = (WindowInsets) this.$onLogin;
+                ComposableLambda focus = (ComposableLambda) this.$focus;
                 // Recomposes with the changed flags derived from 1, not from the passed value.
                 v2_2.b(this.$value, state, onEmailChange, onPasswordChange, onSubmit, onLogin, focus, (androidx.compose.runtime.Composer) composer, s0.b_2.w(1));
                 return kotlin.Unit.INSTANCE;
@@ -58,7 +60,7 @@ public final class LoginLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The flags argument is not stored; only value and the captured objects are kept.
      */
-    public LoginLambda(int value, a1.f_2 state, a1.f_2 onEmailChange, kotlin.jvm.functions.Function2 onPasswordChange, kotlin.jvm.functions.Function2 onSubmit, x0_2 onLogin, a1.f_2 focus, int flags) {
+    public LoginLambda(int value, ComposableLambda state, ComposableLambda onEmailChange, kotlin.jvm.functions.Function2 onPasswordChange, kotlin.jvm.functions.Function2 onSubmit, WindowInsets onLogin, ComposableLambda focus, int flags) {
         this.kind = 1;
         this.$value = value;
         this.$state = state;

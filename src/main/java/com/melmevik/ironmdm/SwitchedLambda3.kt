@@ -1,3 +1,5 @@
+@file:OptIn(okhttp3.internal.OkHttpInternalApi::class)
+
 package com.melmevik.ironmdm
 
 import app.dispatch.k1_2
@@ -100,9 +102,9 @@ class SwitchedLambda3(
                     f5.z_2.q(state.q0(), null, d0_2(state, null), 3)
                 }
                 o3.h_2.a(flags, placeholder, 0L)
-                val visibleWindow = k1.b_2.d(placeable.c, measureScope.a_3)
+                val visibleWindow = placeable.position - measureScope
                 // x is null-checked again because it is read through a mutable property.
-                state.x?.j(p_2(visibleWindow))
+                state.x?.trySend(p_2(visibleWindow))
             }
 
             Unit
@@ -116,16 +118,16 @@ class SwitchedLambda3(
             val start = p2 as Int
             val end = p3 as Int
 
-            val family = style.f
+            val family = style.fontFamily
             // Missing style fields fall back to defaults: weight to s2.l_2.f, style to 0,
             // synthesis to 65535.
-            val weight = style.c ?: s2.l_2.f
-            val fontStyle = style.d?.a ?: 0
-            val synthesis = style.e_3?.a ?: 65535
+            val weight = style.fontWeight ?: s2.l_2.Normal
+            val fontStyle = style.fontStyle ?: s2.j_2.Normal
+            val synthesis = style.fontSynthesis ?: s2.k_2.All
             val factory = bridge.arg as w2.c_2
             val source = factory.h as s2.f_2
 
-            val actualTypeface = source.b(family, weight, fontStyle, synthesis)
+            val actualTypeface = source.resolve(family, weight, fontStyle, synthesis)
             // An s2.t_2 result already carries its Typeface; other results are wrapped with
             // factory.m and the wrapper is saved back into factory.m for the next call.
             val font = if (actualTypeface is s2.t_2) {

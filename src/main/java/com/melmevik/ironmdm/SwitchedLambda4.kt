@@ -40,7 +40,7 @@ class SwitchedLambda4(
             val synthesis = p4 as k_2
             val resolver = factory.h as s2.f_2
             // The wrapped j_2 and k_2 values are unpacked to their raw a fields before resolution.
-            val actual = resolver.b(source, weight, fontStyle.a, synthesis.a)
+            val actual = resolver.resolve(source, weight, fontStyle, synthesis)
             if (actual is s2.t_2) {
                 actual.d as Typeface
             } else {

@@ -1,0 +1,53 @@
+package com.melmevik.ironmdm
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TextBranchesTest {
+    private val factory = w2.c_2(createFontFamilyResolver(ApplicationProvider.getApplicationContext<Context>()))
+
+    @Test
+    fun resolvesTypefaceThroughTheFontFamilyResolver() {
+        val typeface = SwitchedLambda4(1, factory)
+            .invoke(FontFamily.SansSerif, FontWeight.Bold, FontStyle.Italic, FontSynthesis.All) as Typeface
+
+        assertEquals(700, typeface.weight)
+        assertTrue(typeface.isItalic)
+        // The resolve result is tracked for later staleness checks, its typeface kept.
+        assertSame(typeface, factory.m!!.d)
+    }
+
+    @Test
+    fun appliesTheSpanStylesTypefaceToTheRange() {
+        val text = SpannableString("device info")
+
+        SwitchedLambda3(4, text, SwitchedLambda4(1, factory))
+            .invoke(SpanStyle(fontWeight = FontWeight.Bold), 0, 6)
+
+        val span = text.getSpans(0, text.length, r2.b_2::class.java).single()
+        assertEquals(0 to 6, text.getSpanStart(span) to text.getSpanEnd(span))
+        assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(span))
+        // Missing style fields fall back to the normal style with all synthesis.
+        assertEquals(700, span.typeface.weight)
+        assertFalse(span.typeface.isItalic)
+    }
+}
