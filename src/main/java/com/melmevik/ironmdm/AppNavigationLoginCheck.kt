@@ -3,7 +3,7 @@ package com.melmevik.ironmdm
 import androidx.navigation.NavHostController
 
 // Sends the user to the login screen, clearing the back stack, when no session exists.
-private fun appNavigationLoginCheck(
+internal fun appNavigationLoginCheck(
     mainViewModel: MainViewModel,
     navController: NavHostController
 ) {

@@ -2,7 +2,7 @@ package com.melmevik.ironmdm;
 
 import android.content.Context;
 
-import e2.o1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Captures text, config and context for a composable slot; CommandCard expects a t.s_2 scope and
@@ -11,10 +11,10 @@ import e2.o1_2;
 public final class ContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String $text;
-    public final o1_2 $config;
+    public final ClipboardManager $config;
     public final Context $context;
 
-    public ContextLambda3(int kind, Context context, o1_2 config, String text) {
+    public ContextLambda3(int kind, Context context, ClipboardManager config, String text) {
         this.kind = kind;
         this.$text = text;
         this.$config = config;
@@ -25,9 +25,9 @@ public final class ContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.HelpStepThree$lambda$6$lambda$5(this.$text, this.$config, this.$context, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.HelpStepThree$lambda$6$lambda$5(this.$text, this.$config, this.$context, (androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.CommandCard$lambda$9(this.$text, this.$config, this.$context, (t.s_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.CommandCard$lambda$9(this.$text, this.$config, this.$context, (androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

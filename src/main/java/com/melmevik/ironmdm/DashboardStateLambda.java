@@ -19,11 +19,11 @@ public final class DashboardStateLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt.ManualSyncItem$lambda$34(this.state, this.viewModel, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.ManualSyncItem$lambda$34(this.state, this.viewModel, (androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return MainActivityKt.EnrollCard$lambda$28(this.state, this.viewModel, (t.s_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.EnrollCard$lambda$28(this.state, this.viewModel, (androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                return MainActivityKt.EnrollItem$lambda$21(this.state, this.viewModel, (v.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return MainActivityKt.EnrollItem$lambda$21(this.state, this.viewModel, (androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.melmevik.ironmdm;
 
-import a4.c0_2;
-import a4.g0_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Single function object whose kind chooses one of several lambdas; each kind casts the argument
@@ -18,15 +18,15 @@ public final class DispatchFunction1 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                return MainActivityKt$AppNavigation$1$1.lambda$60349b9d$lambda$0((c0_2) arg);
+                return MainActivityKt$AppNavigation$1$1.lambda$60349b9d$lambda$0((NavOptionsBuilder) arg);
             case 1:
-                return MainActivityKt$AppNavigation$1$1.lambda$a5cc2a61$lambda$1((g0_2) arg);
+                return MainActivityKt$AppNavigation$1$1.lambda$a5cc2a61$lambda$1((PopUpToBuilder) arg);
             case 2:
-                return MainActivityKt$LoginScreen$1$1.lambda$19baaa$lambda$0((c0_2) arg);
+                return MainActivityKt$LoginScreen$1$1.lambda$19baaa$lambda$0((NavOptionsBuilder) arg);
             case 3:
                 return DashboardViewModel.buildInstalledAppsJson$lambda$0((AppInfo) arg);
             case 4:
-                return MainActivityKt.AppNavigation$lambda$0((g0_2) arg);
+                return MainActivityKt.AppNavigation$lambda$0((PopUpToBuilder) arg);
             // Any kind from 5 upward falls through to this branch.
             default:
                 return PolicySyncService.buildInstalledAppsJSON$lambda$0((AppInfo) arg);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 
 @Composable
-private fun loginSuccessEffect(
+internal fun loginSuccessEffect(
     uiState: LoginUiState,
     onLoginSuccess: (String) -> Unit,
     navController: NavController

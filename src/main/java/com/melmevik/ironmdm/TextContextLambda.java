@@ -2,7 +2,7 @@ package com.melmevik.ironmdm;
 
 import android.content.Context;
 
-import e2.o1_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Zero-argument click action that uses config, text and context, either from the web panel card or
@@ -10,11 +10,11 @@ import e2.o1_2;
  */
 public final class TextContextLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final o1_2 $config;
+    public final ClipboardManager $config;
     public final String $text;
     public final Context $context;
 
-    public TextContextLambda(int kind, Context context, o1_2 config, String text) {
+    public TextContextLambda(int kind, Context context, ClipboardManager config, String text) {
         this.kind = kind;
         this.$config = config;
         this.$text = text;
