@@ -4,7 +4,10 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.unit.Dp
 import frames.FrameScheduler
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.launch
 import measure.MeasuredItemImpl
 import navigation.NamedRoute
@@ -18,6 +21,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 
 class DispatchedCallTest {
     @Test
@@ -50,25 +54,26 @@ class DispatchedCallTest {
     }
 
     @Test
-    fun frameSchedulerResumesAwaiterOrThrowsOnceShuttingDown() = runTest {
+    fun frameSchedulerResumesAwaiterOrThrowsOnceShuttingDown() = runBlocking {
         val scheduler = FrameScheduler()
         scheduler.state.value = Recomposer.State.Idle
-        val resumed = launch { suspendCancellableCoroutine<Unit> { scheduler.frameAwaiter = it } }
-        testScheduler.runCurrent()
+        val resumed = launch(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine<Unit> { scheduler.frameAwaiter = it } }
         DispatchedCall(25, scheduler).invoke()
-        testScheduler.runCurrent()
-        assertTrue(resumed.isCompleted)
+        withTimeout(5_000) { resumed.join() }
         assertNull(scheduler.frameAwaiter)
 
         val cause = IllegalStateException("closed")
         scheduler.closeCause = cause
         scheduler.state.value = Recomposer.State.ShuttingDown
-        val waiting = launch { suspendCancellableCoroutine<Unit> { scheduler.frameAwaiter = it } }
-        testScheduler.runCurrent()
+        var awaiter: CancellableContinuation<Unit>? = null
+        val waiting = launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCancellableCoroutine<Unit> { awaiter = it; scheduler.frameAwaiter = it }
+        }
         val error = assertThrows(CancellationException::class.java) { DispatchedCall(25, scheduler).invoke() }
         assertSame(cause, error.cause)
         assertNull(scheduler.frameAwaiter)
         assertTrue(waiting.isActive)
-        waiting.cancel()
+        // Resumed by hand: a cancellation here would load android.os.Build on the plain JVM.
+        awaiter!!.resume(Unit)
     }
 }
