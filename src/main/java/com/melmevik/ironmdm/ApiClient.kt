@@ -21,8 +21,11 @@ object ApiClient {
     private val JSON = "application/json; charset=utf-8".toMediaType()
 
     // The one setting: read on every call, so tests can point it at their own server.
+    /** The management server's address: the system property ironmdm.server.url. */
+    fun serverUrl(): String = System.getProperty("ironmdm.server.url", "http://localhost:8089/")
+
     private fun url(path: String): String {
-        return System.getProperty("ironmdm.server.url", "http://localhost:8089/").removeSuffix("/") + "/api/" + path
+        return serverUrl().removeSuffix("/") + "/api/" + path
     }
 
     private fun call(path: String, body: String?): Response {

@@ -553,9 +553,6 @@ fun helpScreenContent(value: Int): Any? {
 // The command that makes this app the device owner, typed in the ADB shell.
 private const val DEVICE_OWNER_COMMAND = "dpm set-device-owner com.melmevik.ironmdm/.IronDAR"
 
-// The web panel is served by the management server the app talks to (ApiClient's setting).
-private fun webPanelUrl(): String = System.getProperty("ironmdm.server.url", "http://localhost:8089/")
-
 fun LazyListScope.HelpStepThree(clipboard: ClipboardManager, context: Context) {
     item(content = slot(-1318164522, ContextLambda3(0, context, clipboard, DEVICE_OWNER_COMMAND)))
 }
@@ -608,7 +605,8 @@ fun HelpWebPanelCard(clipboard: ClipboardManager, context: Context) {
 @JvmName("HelpWebPanelCard\$lambda\$7")
 @Composable
 fun webPanelCardContent(clipboard: ClipboardManager, context: Context, scope: ColumnScope): Any? {
-    val url = webPanelUrl()
+    // The web panel is served by the management server the app talks to.
+    val url = ApiClient.serverUrl()
     Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(url, modifier = Modifier.weight(1f), fontFamily = FontFamily.Monospace)
         IconButton(

@@ -47,7 +47,7 @@ class AppHost {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ActivityScenario.launch<MainActivity>(launch).use {
-            println("Server: " + System.getProperty("ironmdm.server.url", "(ApiClient's default)"))
+X
             printScreen("Start screen")
             val email = System.getProperty("ironmdm.email") ?: return
             val password = System.getProperty("ironmdm.password") ?: ""
