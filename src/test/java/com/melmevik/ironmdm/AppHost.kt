@@ -47,7 +47,7 @@ class AppHost {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ActivityScenario.launch<MainActivity>(launch).use {
-X
+            println("Server: " + ApiClient.serverUrl())
             printScreen("Start screen")
             val email = System.getProperty("ironmdm.email") ?: return
             val password = System.getProperty("ironmdm.password") ?: ""
