@@ -39,10 +39,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -50,6 +50,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -300,11 +301,24 @@ fun recomposeLoginScreen(
 }
 
 /** The main screen: top bar, bottom navigation and the tabs' NavHost. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(mainViewModel: MainViewModel, dashboardViewModel: DashboardViewModel, onLogout: () -> Unit) {
     val navController = rememberNavController()
     val screens = listOf(Screen.Dashboard, Screen.DeviceInfo, Screen.Help)
+    // The dashboard tab's Logout (its route receives only the DashboardViewModel).
+    CompositionLocalProvider(LocalLogout provides onLogout) { MainScaffold(mainViewModel, dashboardViewModel, navController, screens) }
+}
+
+private val LocalLogout = staticCompositionLocalOf<() -> Unit> { error("No logout") }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MainScaffold(
+    mainViewModel: MainViewModel,
+    dashboardViewModel: DashboardViewModel,
+    navController: NavHostController,
+    screens: List<Screen>
+) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -315,7 +329,6 @@ fun MainScreen(mainViewModel: MainViewModel, dashboardViewModel: DashboardViewMo
                         checked = mainViewModel.isDarkMode,
                         onCheckedChange = DispatchFunction1Wrapper(MainViewModelLambda(mainViewModel, 0), 0) as (Boolean) -> Unit
                     )
-                    TextButton(onClick = onLogout, content = asContent<@Composable RowScope.() -> Unit>(S.`lambda$_939816688`))
                 }
             )
         },
@@ -376,6 +389,7 @@ fun Dashboard(vm: DashboardViewModel) {
     val state = vm.getUiState()
     // Read again when the state changes: an enrolment brings the GUID.
     val info = remember(state) { (DashboardViewModelLambda(vm, 1) as () -> List<Pair<String, String?>>)() }
+    val logout = LocalLogout.current
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -390,6 +404,7 @@ fun Dashboard(vm: DashboardViewModel) {
         item { LastSyncCard(state) }
         item(content = asContent<@Composable LazyItemScope.() -> Unit>(S.`lambda$1871490323`))
         DeviceInformationItem(info)
+        item { OutlinedButton(onClick = logout, content = asContent<@Composable RowScope.() -> Unit>(S.`lambda$_939816688`)) }
     }
 }
 

@@ -93,6 +93,7 @@ class MainScreenTest {
 
     @Test
     fun logoutReturnsToAnEmptyLoginKeepingTheEnrolment() {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Logout"))
         rule.onNodeWithText("Logout").performClick()
         rule.onNode(hasText("Email Address") and hasSetTextAction())
             .assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
