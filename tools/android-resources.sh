@@ -5,7 +5,8 @@
 # 2. Compiles the app's and the AARs' resources with Debian's aapt into target/resources.ap_ and
 #    compiles the libraries' R classes (the app's own R is src/main/java/.../R.java, its ids pinned
 #    in res/values/public.xml).
-# 3. Points Robolectric at the resource apk (com/android/tools/test_config.properties).
+# 3. Points Robolectric at the resource apk and the manifest, whose receivers it registers from
+#    android_merged_manifest (com/android/tools/test_config.properties).
 set -euo pipefail
 target=$1
 root=$(cd "$target/.." && pwd)
@@ -65,4 +66,5 @@ find "$gen" -name R.java > "$gen/sources.txt"
 javac -nowarn -d "$target/classes" @"$gen/sources.txt"
 
 mkdir -p "$target/test-classes/com/android/tools"
-echo "android_resource_apk=$target/resources.ap_" > "$target/test-classes/com/android/tools/test_config.properties"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$target/resources.ap_" "$root/src/main/AndroidManifest.xml" \
+    > "$target/test-classes/com/android/tools/test_config.properties"

@@ -1,7 +1,10 @@
 package com.melmevik.ironmdm
 
+import android.app.admin.DeviceAdminReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,10 +43,16 @@ class PersistenceTest {
     }
 
     @Test
-    fun enablingTheAdminStartsTheSyncService() {
-        IronDAR().onEnabled(context, Intent())
+    fun adminBroadcastsReachIronDAR() {
+        val admin = ComponentName(context, IronDAR::class.java)
+        context.sendBroadcast(Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin))
+        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(PolicySyncService::class.java.name, started.component!!.className)
         assertEquals("DroidMDM: Device admin enabled", ShadowToast.getTextOfLatestToast())
+
+        context.sendBroadcast(Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(admin))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("DroidMDM: Device admin disabled", ShadowToast.getTextOfLatestToast())
     }
 }
