@@ -225,9 +225,8 @@ class DispatchedCall(
             12 -> {
                 val remoteAction = payload as RemoteAction
                 val pendingIntent = remoteAction.actionIntent
-                // Send options are only built and attached on SDK 34 and up, where a canceled
-                // intent is logged. Below 34, the plain send() lets
-                // PendingIntent.CanceledException reach the caller.
+                // Send options are only built and attached on SDK 34 and up; on every SDK a
+                // canceled intent is logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle()
@@ -236,7 +235,11 @@ class DispatchedCall(
                         Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
-                    pendingIntent.send()
+                    try {
+                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                    }
                 }
                 Unit
             }

@@ -414,7 +414,9 @@ class CoroutineBranch private constructor(
                     if (onEnd != null) {
                         receiver = error
                         label = 4
-                        onEnd.invoke(this)
+                        if (onEnd.invoke(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw error
                 }
@@ -422,7 +424,9 @@ class CoroutineBranch private constructor(
                 // lets a resume from the callback return Unit.
                 val onEnd = session.onEnd ?: return Unit
                 label = 3
-                onEnd.invoke(this)
+                if (onEnd.invoke(this) === suspended) {
+                    return suspended
+                }
                 return Unit
             }
             4 -> {
@@ -872,13 +876,13 @@ class CoroutineBranch private constructor(
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var other = items.size - 1
-                                                if (other <= position) {
+                                                if (position <= other) {
                                                     while (true) {
-                                                        (items.content[position] as ViewRequest).continuation.cancel(cause)
+                                                        (items.content[other] as ViewRequest).continuation.cancel(cause)
                                                         if (other == position) {
                                                             break
                                                         }
-                                                        other++
+                                                        other--
                                                     }
                                                 }
                                             }

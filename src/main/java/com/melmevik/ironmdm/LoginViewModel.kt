@@ -52,9 +52,8 @@ class LoginViewModel : ViewModel() {
                     setUiState(getUiState().copy(isLoading = false, errorMessage = "Invalid credentials."))
                 }
             } catch (e: Exception) {
-                // On an exception, isLoading is reset but no errorMessage is set, so the user sees
-                // no message.
-                setUiState(getUiState().copy(isLoading = false))
+                // On an exception, isLoading is reset and the failure is shown to the user.
+                setUiState(getUiState().copy(isLoading = false, errorMessage = "Login failed: ${e.message}"))
                 Log.e(TAG, "Login process failed with an exception", e)
             }
         }

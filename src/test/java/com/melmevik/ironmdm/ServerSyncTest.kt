@@ -10,7 +10,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +80,7 @@ class ServerSyncTest {
         val names = (0 until report.length()).map { report.getJSONObject(it).getString("package_name") }
         assertTrue(names.containsAll(listOf(app.packageName, "com.example.games")))
 
-        // A server that does not answer: the sync reports the failure, login shows no message.
+        // A server that does not answer: the sync and the login report the failure.
         server.stop()
         model.syncPolicy()
         waitFor { !model.getUiState().isSyncing }
@@ -92,7 +91,7 @@ class ServerSyncTest {
         login.login()
         waitFor { !login.getUiState().isLoading }
         assertFalse(login.getUiState().loginSuccess)
-        assertNull(login.getUiState().errorMessage)
+        assertTrue(login.getUiState().errorMessage!!.startsWith("Login failed"))
     }
 
     @Test
