@@ -3,8 +3,10 @@ package channels
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 
-class SignalIterator(channel: SignalChannel) {
+class SignalIterator(channel: Channel<Unit>) {
     private val iterator = channel.iterator()
 
     /** The Boolean answer, or the suspend marker when the answer comes later through [continuation]. */

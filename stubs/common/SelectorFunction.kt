@@ -3,9 +3,9 @@ package common
 
 import drag.DragEvent
 import scroll.DragController
-import scroll.DragReceiver
 import scroll.ViewRequest
 import viewing.ViewRequestQueue
+import androidx.compose.foundation.gestures.DragScope
 
 /** Kind 18 drops a cancelled request from its queue; kind 19 drags the receiver along the controller's axis. */
 class SelectorFunction(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
@@ -14,7 +14,7 @@ class SelectorFunction(private val kind: Int, private val first: Any?, private v
             18 -> (first as ViewRequestQueue).items.remove(second as ViewRequest)
             else -> {
                 val delta = (argument as DragEvent).delta
-                (first as DragReceiver).dragBy(if ((second as DragController).vertical) delta.y else delta.x)
+                (first as DragScope).dragBy(if ((second as DragController).vertical) delta.y else delta.x)
             }
         }
     }

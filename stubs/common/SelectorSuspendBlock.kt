@@ -4,13 +4,13 @@ package common
 import flows.ValueFlow
 import kotlinx.coroutines.CoroutineScope
 import state.ScopeCollector
-import state.ValueProducerScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.ProduceStateScope
 
 class SelectorSuspendBlock(
         private val flow: ValueFlow,
-        private val scope: ValueProducerScope,
+        private val scope: ProduceStateScope<Any?>,
         completion: Continuation<Any?>?,
         private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 // Stand-in for foundation's drag delta event: the pointer movement of one drag step.
 package drag
+import androidx.compose.ui.geometry.Offset
 
-import geometry.Point
 
-class DragEvent(val delta: Point)
+class DragEvent(val delta: Offset)

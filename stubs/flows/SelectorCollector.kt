@@ -4,12 +4,13 @@ package flows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import motion.ValueSink
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** The first value snaps the animatable to it; later ones animate it in a new coroutine of the scope. */
 class SelectorCollector(
         private val kind: Int,
-        private val sink: ValueSink,
+        private val sink: Animatable<Float, AnimationVector1D>,
         private val scope: CoroutineScope,
         private var started: Boolean,
 ) : FlowCollector<Any?> {

@@ -2,17 +2,18 @@
 // awaiter of the next frame, taken under lock.
 package frames
 
-import async.AwaiterImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.Recomposer
+import kotlinx.coroutines.CancellableContinuation
 
 class FrameScheduler {
     val lock = Any()
-    val state = MutableStateFlow(SchedulerState.Inactive)
+    val state = MutableStateFlow(Recomposer.State.Inactive)
     var closeCause: Throwable? = null
-    var frameAwaiter: AwaiterImpl? = null
+    var frameAwaiter: CancellableContinuation<Unit>? = null
 
     /** Hands the pending awaiter out once: the next call gives null until another one waits. */
-    fun takeFrameAwaiter(): AwaiterImpl? {
+    fun takeFrameAwaiter(): CancellableContinuation<Unit>? {
         val awaiter = frameAwaiter
         frameAwaiter = null
         return awaiter

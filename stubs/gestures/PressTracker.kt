@@ -1,8 +1,9 @@
 // Stand-in for the clickable node's record of the press it has emitted.
 package gestures
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.PressInteraction
 
-import interaction.PressStart
 
 class PressTracker {
-    var currentPress: PressStart? = null
+    var currentPress: PressInteraction.Press? = null
 }

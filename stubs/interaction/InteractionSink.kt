@@ -4,8 +4,10 @@ package interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 class InteractionSink(val source: MutableInteractionSource) {
-    fun emit(event: Event, continuation: Continuation<Any?>): Any? =
+    fun emit(event: Interaction, continuation: Continuation<Any?>): Any? =
         suspend { source.emit(event) }.startCoroutineUninterceptedOrReturn(continuation)
 }

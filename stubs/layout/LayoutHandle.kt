@@ -1,6 +1,7 @@
 // Stand-in for a child's layout coordinates: where the child sits in the scrolling node's content.
 package layout
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 
-import geometry.Point
 
-class LayoutHandle(val offset: Point)
+class LayoutHandle(val offset: Offset)

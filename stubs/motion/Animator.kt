@@ -2,12 +2,15 @@
 package motion
 
 import coroutines.SuspendLock
-import history.HistoryEntry
 import kotlinx.coroutines.suspendCancellableCoroutine
 import state.MutableValueHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TransitionState
+import androidx.navigation.NavBackStackEntry
 
 class Animator(initial: Any?) {
     val targetState = MutableValueHolder(initial)
@@ -27,7 +30,7 @@ class Animator(initial: Any?) {
     val readBlock: () -> Unit = { observedTarget = targetState.getValue() }
 
     /** A new target waits until the composition has settled on it; then the fraction is set. */
-    fun seekTo(fraction: Float, entry: HistoryEntry, continuation: Continuation<Any?>): Any? =
+    fun seekTo(fraction: Float, entry: NavBackStackEntry, continuation: Continuation<Any?>): Any? =
         suspend {
             if (entry != targetState.getValue()) {
                 targetState.setValue(entry)

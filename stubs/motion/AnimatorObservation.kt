@@ -1,10 +1,13 @@
 // Stand-in for SeekableTransitionState's companion: the shared snapshot observer and its change callback.
 package motion
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TransitionState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
-import snapshot.StateObserver
 
 object AnimatorObservation {
-    val observer: Lazy<StateObserver> = lazy(LazyThreadSafetyMode.NONE) { StateObserver { it() }.apply { start() } }
+    val observer: Lazy<SnapshotStateObserver> = lazy(LazyThreadSafetyMode.NONE) { SnapshotStateObserver { it() }.apply { start() } }
 
     /** A change to what an animator's read block read runs the block again under observation. */
     val onChange: (Animator) -> Unit = { observer.value.observeReads(it, AnimatorObservation.onChange, it.readBlock) }

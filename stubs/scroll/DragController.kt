@@ -1,10 +1,13 @@
 // Stand-in for foundation's ScrollDraggableState: drags scroll the scroll scope of the running scroll, along its axis.
 package scroll
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
 
-class DragController(val vertical: Boolean) : DragReceiver {
-    var scrollReceiver: ScrollReceiver? = null
+class DragController(val vertical: Boolean) : DragScope {
+    var scrollReceiver: ScrollScope? = null
 
-    val dragReceiver: DragReceiver
+    val dragReceiver: DragScope
         get() = this
 
     override fun dragBy(pixels: Float) {

@@ -3,11 +3,14 @@ package scroll
 
 import androidx.compose.foundation.MutatorMutex
 import state.MutableValueHolder
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollableTarget(onDelta: (Float) -> Float) {
     val inProgress = MutableValueHolder(false)
     val lock = MutatorMutex()
-    val scope: ScrollReceiver = object : ScrollReceiver {
+    val scope: ScrollScope = object : ScrollScope {
         override fun scrollBy(pixels: Float): Float = onDelta(pixels)
     }
 }

@@ -2,6 +2,9 @@
 package scroll
 
 import coroutines.WaitingContinuation
-import geometry.Area
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.geometry.Rect
 
-class ViewRequest(val bounds: () -> Area?, val continuation: WaitingContinuation)
+class ViewRequest(val bounds: () -> Rect?, val continuation: WaitingContinuation)

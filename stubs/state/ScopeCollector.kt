@@ -2,8 +2,9 @@
 package state
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.ProduceStateScope
 
-class ScopeCollector(private val scope: ValueProducerScope, private val kind: Int) : FlowCollector<Any?> {
+class ScopeCollector(private val scope: ProduceStateScope<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.value = value
     }

@@ -3,10 +3,10 @@ package viewing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import geometry.Area
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import androidx.compose.ui.geometry.Rect
 
 class ViewRequester(val viewportSize: Size, private val scope: CoroutineScope) {
     val requests = ViewRequestQueue()
@@ -17,7 +17,7 @@ class ViewRequester(val viewportSize: Size, private val scope: CoroutineScope) {
     var scrolled = Offset.Zero
         private set
 
-    fun isVisible(area: Area, viewportSize: Size): Boolean =
+    fun isVisible(area: Rect, viewportSize: Size): Boolean =
         area.left >= 0f && area.top >= 0f && area.right <= viewportSize.width && area.bottom <= viewportSize.height
 
     /** Serves one queued request a frame, innermost first: scrolls it into view and resumes its waiter. */

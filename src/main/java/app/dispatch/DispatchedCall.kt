@@ -9,12 +9,8 @@ import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.t0_2
-import androidx.lifecycle.x0_2
 import animation.AnimationSupport
 import animation.TransitionClock
-import async.AwaiterImpl
 import async.StateHolder
 import channels.Mailbox
 import channels.PollFailure
@@ -25,8 +21,6 @@ import edges.EdgeValues
 import edges.FixedEdgeValues
 import edges.InsetsNode
 import frames.FrameScheduler
-import frames.SchedulerState
-import functions.Thunk
 import input.InputConnectionFactory
 import input.InputMethodAccess
 import maths.Interpolation
@@ -41,28 +35,32 @@ import nodes.AttachedNode
 import observer.ScopeMap
 import observer.StateObserver
 import progress.ProgressRange
-import progress.ProgressSource
 import reflect.ClassNames
 import render.RenderCommand
-import resources.ClosableResource
-import resources.ResourceHandle
 import saveable.SaveableEntry
 import saveable.SaveableStateOwner
 import screens.HostObserver
-import screens.LifecycleHost
 import shapes.ShapeNode
 import source.SourceMessage
 import source.SourceState
 import text.TextLayoutNode
 import tree.NodeUpdates
-import ui.TreeNode
-import units.Distance
 import util.AndroidUtils
 import viewmodel.ViewModelLookup
-import wire.FailureCode
 import wire.FramedConnection
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import java.io.Closeable
+import java.util.concurrent.Semaphore
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * Runs one of several small actions, selected by [kind], on [payload].
@@ -70,7 +68,7 @@ import java.util.concurrent.CancellationException
 class DispatchedCall(
     val kind: Int,
     val payload: Any?
-) : Thunk {
+) : () -> Any? {
 
     /**
      * The extra argument is not used; this constructor always selects kind 27.
@@ -98,10 +96,10 @@ class DispatchedCall(
                 // its lifecycle reaches DESTROYED; each case throws its own message.
                 if (!kVar.savedStateAttached) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-                } else if (kVar.lifecycleRegistry.currentState == p_2.DESTROYED) {
+                } else if (kVar.lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 } else {
-                    val t0Var = kVar.defaultFactory.value as t0_2
+                    val t0Var = kVar.defaultFactory.value as ViewModelProvider.Factory
                     val b0 = ViewModelProviders.create(kVar.owner, t0Var, 4)
                     val binding = b0.a as ViewModelLookup
                     val i1 = ClassNames.canonicalName(HandleHolder::class)
@@ -113,7 +111,7 @@ class DispatchedCall(
                 }
             }
             3 -> {
-                val workManager = payload as x0_2
+                val workManager = payload as ViewModelStoreOwner
                 l0_2.f(workManager)
             }
             4 -> {
@@ -214,11 +212,11 @@ class DispatchedCall(
                 NamedRoute(imageBitmap)
             }
             10 -> {
-                val recordBinding = payload as ResourceHandle
+                val recordBinding = payload as Semaphore
                 recordBinding.acquire()
             }
             11 -> {
-                val dataBindingRecipe = payload as ClosableResource
+                val dataBindingRecipe = payload as Closeable
                 dataBindingRecipe.close()
                 Unit
             }
@@ -244,12 +242,12 @@ class DispatchedCall(
                 Unit
             }
             13 -> {
-                val butlerActivity = payload as LifecycleHost
+                val butlerActivity = payload as LifecycleOwner
                 butlerActivity.lifecycle.addObserver(HostObserver(butlerActivity, 0))
                 Unit
             }
             14 -> {
-                val windowBinder: TreeNode = payload as AttachedNode
+                val windowBinder: Modifier.Node = payload as AttachedNode
                 // A node that is not attached gets Fallbacks.NONE and is never looked up.
                 if (windowBinder.isAttached) MiscIconCache.lookup(windowBinder)
                 else Fallbacks.NONE
@@ -310,11 +308,11 @@ class DispatchedCall(
                 Unit
             }
             22 -> {
-                val progress = payload as ProgressSource
+                val progress = payload as () -> Float
                 // The progress value is the fraction used to interpolate from START to END. With
                 // 0.5, the result is the midpoint of the two.
                 val fraction = Interpolation.lerp(ProgressRange.START, ProgressRange.END, progress())
-                Distance(fraction)
+                Dp(fraction)
             }
             23 -> payload as List<*>
             24 -> {
@@ -329,7 +327,7 @@ class DispatchedCall(
                     // Every state at or below ShuttingDown throws CancellationException with
                     // closeCause attached. The pending awaiter is taken from the scheduler before
                     // this check.
-                    if ((scheduler.state.value as SchedulerState).compareTo(SchedulerState.ShuttingDown) <= 0) {
+                    if ((scheduler.state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                         val cause = scheduler.closeCause
                         val error = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         error.initCause(cause)
@@ -339,7 +337,7 @@ class DispatchedCall(
                 }
                 // The awaiter is resumed only after the lock has been released.
                 if (awaiter != null) {
-                    (awaiter as AwaiterImpl).resumeWith(Result.success(Unit))
+                    (awaiter as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 Unit
             }
@@ -348,7 +346,7 @@ class DispatchedCall(
                 try {
                     connection.writer.ping(false, 2, 0)
                 } catch (e: IOException) {
-                    val code = FailureCode.PROTOCOL_ERROR
+                    val code = ErrorCode.PROTOCOL_ERROR
                     connection.failConnection(code, code, e)
                 }
                 Unit

@@ -5,6 +5,17 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * Single function object that picks its behaviour by switchIndex; the index is fixed at
@@ -14,11 +25,11 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (switchIndex) {
             0 -> {
-                it as o2.j0_2
+                it as SemanticsPropertyReceiver
                 Unit
             }
             1 -> {
-                it as t2.x_2
+                it as TextFieldValue
                 Unit
             }
             2 -> (it as l0.j0_2).let { selection ->
@@ -44,45 +55,45 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 }
                 // Returns a deletion span ending at the cursor, for example cursor 5 and offset 3
                 // gives (2, 0); null when the cursor is already at 0.
-                if (offset != -1) t2.e_2((selection.f and 0xffffffffL).toInt() - offset, 0) else null
+                if (offset != -1) DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - offset, 0) else null
             }
             3 -> (it as l0.j0_2).let { selection ->
                 val offset = TextFieldSupport.findFollowingBreak(selection.g.text, (selection.f and 0xffffffffL).toInt())
                 // A forward span from the cursor to the next break, for example cursor 5 and break
                 // 8 gives (0, 3); null when no break follows.
-                if (offset != -1) t2.e_2(0, offset - (selection.f and 0xffffffffL).toInt()) else null
+                if (offset != -1) DeleteSurroundingTextCommand(0, offset - (selection.f and 0xffffffffL).toInt()) else null
             }
             4 -> (it as l0.j0_2).let { selection ->
-                selection.e()?.toInt()?.let { target -> t2.e_2((selection.f and 0xffffffffL).toInt() - target, 0) }
+                selection.e()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
             }
             5 -> (it as l0.j0_2).let { selection ->
-                selection.d()?.toInt()?.let { target -> t2.e_2(0, target - (selection.f and 0xffffffffL).toInt()) }
+                selection.d()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
             }
             6 -> (it as l0.j0_2).let { selection ->
-                selection.c()?.toInt()?.let { target -> t2.e_2((selection.f and 0xffffffffL).toInt() - target, 0) }
+                selection.c()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
             }
             7 -> (it as l0.j0_2).let { selection ->
-                selection.b()?.toInt()?.let { target -> t2.e_2(0, target - (selection.f and 0xffffffffL).toInt()) }
+                selection.b()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
             }
             // Expects a two-element list: the offset as Float first, the vertical flag as Boolean
             // second.
             8 -> (it as List<*>).let { list ->
-                val orientation = if (list[1] as Boolean) q.r0_2.Vertical else q.r0_2.Horizontal
+                val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = list[0] as Float
                 ScrollPosition(orientation, offset)
             }
             9 -> (it as Context).let { context -> if (context is ContextWrapper) context.baseContext else null }
             10 -> (it as Context).let { context -> if (context is ContextWrapper) context.baseContext else null }
             11 -> {
-                it as x3.b_2
+                it as CreationExtras
                 a4.l_2()
             }
-            12 -> (it as a4.s_2).parent
-            13 -> (it as a4.s_2).let { destination ->
-                if (destination is a4.u_2) destination.findNode(destination.startDestinationId) else null
+            12 -> (it as NavDestination).parent
+            13 -> (it as NavDestination).let { destination ->
+                if (destination is NavGraph) destination.findNode(destination.startDestinationId) else null
             }
             14 -> {
-                (it as a4.c0_2).launchSingleTop = true
+                (it as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             // Masks the night-mode bits of uiMode; 32 is the "yes" value, so true means dark
@@ -98,24 +109,24 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
             }
             17 -> b1.e_2(it as Map<*, *>)
             18 -> it
-            19 -> b4.a_2(androidx.lifecycle.l0_2.b(it as x3.b_2))
+            19 -> b4.a_2(androidx.lifecycle.l0_2.b(it as CreationExtras))
             20 -> {
-                it as l.p_2
+                it as AnimatedContentTransitionScope<NavBackStackEntry>
                 l.c0_2.a(m.d_2.m(700, 6, null))
             }
             21 -> {
-                val destination = ((it as l.p_2).initialState as a4.e_2).destination as b4.h_2
+                val destination = ((it as AnimatedContentTransitionScope<NavBackStackEntry>).initialState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 val iterator = z5.g_2.B(destination).iterator()
                 while (iterator.hasNext()) {
-                    iterator.next() as a4.s_2
+                    iterator.next() as NavDestination
                 }
                 null
             }
             22 -> {
-                it as l.p_2
+                it as AnimatedContentTransitionScope<NavBackStackEntry>
                 l.c0_2.b(m.d_2.m(700, 6, null))
             }
-            23 -> (it as a4.e_2).id
+            23 -> (it as NavBackStackEntry).id
             24 -> {
                 // Notify every registered observer while holding the lock
                 synchronized(c1.p_2.c) {
@@ -132,12 +143,12 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             26 -> it == null
-            27 -> d4.b_2(androidx.lifecycle.l0_2.b(it as x3.b_2))
+            27 -> d4.b_2(androidx.lifecycle.l0_2.b(it as CreationExtras))
             28 -> {
-                (it as a4.c0_2).restoreState = true
+                (it as NavOptionsBuilder).restoreState = true
                 Unit
             }
-            else -> (it as a4.s_2).let { destination ->
+            else -> (it as NavDestination).let { destination ->
                 val parent = destination.parent
                 // Returns the parent only when the parent's c matches this destination's e.a,
                 // otherwise null.

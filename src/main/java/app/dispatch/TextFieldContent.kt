@@ -1,22 +1,26 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+
 class TextFieldContent(
     val uiState: l0.t0_2,
     val navController: TextFieldState,
     val handlesEnabled: Boolean,
     val state: (Any?) -> Any?,
-    val playbackState: t2.x_2,
-    val transitionState: t2.q_2,
-    val animationState: a3.c_2,
+    val playbackState: TextFieldValue,
+    val transitionState: OffsetMapping,
+    val animationState: Density,
     val flags: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as s0.o_2
         val changedFlags = (p2 as Number).toInt()
         // The low two bits of the changed flags equal to 2 mean nothing changed; any other value
         // forces recomposition.
         val changed = (changedFlags and 3) != 2
-        val composerImpl = composer as s0.s_2
+        val composerImpl = p1 as Composer
         if (composerImpl.shouldExecute(changed, changedFlags and 1)) {
             val layoutPolicy = TextFieldLayoutPolicy(navController, state, playbackState, transitionState, animationState, flags)
             val hashCode = composerImpl.compoundKeyHash.hashCode()

@@ -3,14 +3,11 @@
 package app.flow
 
 import channelflows.ChannelFlowSource
-import channels.ReceiveSide
-import channels.SignalChannel
 import channels.SignalIterator
 import common.SelectorFunction
 import common.SelectorSuspendBlock
 import continuations.ContinuationHelpers
 import coroutines.Awaitable
-import coroutines.Cancellable
 import coroutines.CoroutineHelpers
 import coroutines.WaitingContinuation
 import drag.DragEvent
@@ -20,45 +17,30 @@ import draglisteners.DragListener
 import flows.BlockFlow
 import flows.FlowHelpers
 import flows.SelectorCollector
-import flows.ValueCollector
 import flows.ValueFlow
-import geometry.Area
-import geometry.Point
 import gestures.GestureTimings
 import gestures.MutationBlock
-import gestures.MutationPriority
 import gestures.PressTracker
-import history.HistoryEntry
 import input.PointerChange
-import interaction.Event
 import interaction.InteractionSink
-import interaction.PressStart
 import kotlinx.coroutines.CoroutineScope
 import layout.LayoutHandle
-import layout.LayoutTarget
 import motion.Animator
 import motion.AnimatorObservation
-import motion.TransitionState
-import motion.ValueSink
 import observation.FlowBody
 import observation.GlobalWrites
 import rangefactory.RangeFactory
 import scroll.DragBlock
 import scroll.DragController
-import scroll.DragReceiver
-import scroll.PressReceiver
-import scroll.ScrollReceiver
 import scroll.ScrollableTarget
 import scroll.ViewRequest
 import snapshot.Snapshots
-import snapshot.StateObserver
 import state.EffectContext
 import state.FloatHolder
 import state.MutableValueHolder
 import state.ScopeCollector
 import state.ScopedAction
 import state.ValueHolder
-import state.ValueProducerScope
 import values.CaseProducer
 import viewing.BoundsLookup
 import viewing.ViewRequestNode
@@ -68,6 +50,24 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TransitionState
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda whose body is picked by [caseId]; [label] holds the resume point
@@ -108,7 +108,7 @@ class CoroutineBranch private constructor(
      * Case 5 keeps the holder in subject and the transition in payload, and create reverses the
      * order when it copies them.
      */
-    constructor(transition: TransitionState, holder: MutableValueHolder, completion: Continuation<Any?>?) :
+    constructor(transition: TransitionState<Any?>, holder: MutableValueHolder, completion: Continuation<Any?>?) :
             this(5, null, holder, transition, completion)
 
     /**
@@ -117,7 +117,7 @@ class CoroutineBranch private constructor(
      */
     constructor(
             action: Function3<Any?, Any?, Any?, Any?>,
-            pressReceiver: PressReceiver,
+            pressReceiver: PressGestureScope,
             change: PointerChange,
             completion: Continuation<Any?>?,
     ) : this(14, action as SuspendLambda, pressReceiver, change, completion)
@@ -131,33 +131,33 @@ class CoroutineBranch private constructor(
         val continuation = completion as Continuation<Any?>
         val branch: CoroutineBranch = when (caseId) {
             0 -> CoroutineBranch(receiver as Animator, subject as MutableValueHolder, payload as FloatHolder, continuation, 0)
-            1 -> CoroutineBranch(payload as SignalChannel, continuation, 1)
+            1 -> CoroutineBranch(payload as Channel<Unit>, continuation, 1)
             2 -> CoroutineBranch(receiver as DragStartHandler, subject as DragListener, payload as DragEvent, continuation, 2)
             3 -> CoroutineBranch(subject as DragSession, payload as DragListener, continuation, 3)
             4 -> {
-                val created = CoroutineBranch(subject as ValueCollector, payload as ChannelFlowSource, continuation, 4)
+                val created = CoroutineBranch(subject as FlowCollector<Any?>, payload as ChannelFlowSource, continuation, 4)
                 created.receiver = value
                 created
             }
             5 -> {
-                val created = CoroutineBranch(payload as TransitionState, subject as MutableValueHolder, continuation)
+                val created = CoroutineBranch(payload as TransitionState<Any?>, subject as MutableValueHolder, continuation)
                 created.receiver = value
                 created
             }
             6 -> {
-                val created = CoroutineBranch(subject as ValueHolder, payload as ValueSink, continuation, 6)
+                val created = CoroutineBranch(subject as ValueHolder, payload as Animatable<Float, AnimationVector1D>, continuation, 6)
                 created.receiver = value
                 created
             }
             7 -> CoroutineBranch(payload as Animator, continuation, 7)
-            8 -> CoroutineBranch(receiver as InteractionSink, subject as PressStart, payload as PressTracker, continuation, 8)
-            9 -> CoroutineBranch(receiver as InteractionSink, subject as Event, payload as Cancellable?, continuation, 9)
+            8 -> CoroutineBranch(receiver as InteractionSink, subject as PressInteraction.Press, payload as PressTracker, continuation, 8)
+            9 -> CoroutineBranch(receiver as InteractionSink, subject as Interaction, payload as Job?, continuation, 9)
             10 -> {
                 val created = CoroutineBranch(subject as ScrollableTarget, payload as Function2<Any?, Any?, Any?>, continuation, 10)
                 created.receiver = value
                 created
             }
-            11 -> CoroutineBranch(receiver as ScrollableTarget, subject as MutationPriority, payload as Function2<Any?, Any?, Any?>, continuation, 11)
+            11 -> CoroutineBranch(receiver as ScrollableTarget, subject as MutatePriority, payload as Function2<Any?, Any?, Any?>, continuation, 11)
             12 -> {
                 val created = CoroutineBranch(subject as DragBlock, payload as DragController, continuation, 12)
                 created.receiver = value
@@ -170,7 +170,7 @@ class CoroutineBranch private constructor(
             }
             14 -> CoroutineBranch(
                     (receiver as SuspendLambda) as Function3<Any?, Any?, Any?, Any?>,
-                    subject as PressReceiver,
+                    subject as PressGestureScope,
                     payload as PointerChange,
                     continuation,
             )
@@ -189,7 +189,7 @@ class CoroutineBranch private constructor(
                 created.receiver = value
                 created
             }
-            else -> CoroutineBranch(receiver as ViewRequestNode, subject as LayoutHandle, payload as LayoutTarget, continuation, 18)
+            else -> CoroutineBranch(receiver as ViewRequestNode, subject as LayoutHandle, payload as () -> Rect?, continuation, 18)
         }
         return branch as Continuation<Unit>
     }
@@ -205,19 +205,19 @@ class CoroutineBranch private constructor(
             2 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             3 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             4 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
-            5 -> return (create(argument as ValueProducerScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
+            5 -> return (create(argument as ProduceStateScope<Any?>, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             6 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             7 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             8 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             9 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
-            10 -> return (create(argument as ScrollReceiver, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
+            10 -> return (create(argument as ScrollScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             11 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
-            12 -> return (create(argument as DragReceiver, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
-            13 -> return (create(argument as ScrollReceiver, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
+            12 -> return (create(argument as DragScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
+            13 -> return (create(argument as ScrollScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             14 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             15 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             16 -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
-            17 -> return (create(argument as ValueProducerScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
+            17 -> return (create(argument as ProduceStateScope<Any?>, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
             else -> return (create(argument as CoroutineScope, completion as Continuation<*>) as CoroutineBranch).invokeSuspend(Result.success(Unit))
         }
     }
@@ -244,7 +244,7 @@ class CoroutineBranch private constructor(
                     // seeking.
                     if ((holder.getValue() as List<*>).size > 1) {
                         // For a history of five entries the seek targets index 3.
-                        val entry = (holder.getValue() as List<*>)[(holder.getValue() as List<*>).size - 2] as HistoryEntry
+                        val entry = (holder.getValue() as List<*>)[(holder.getValue() as List<*>).size - 2] as NavBackStackEntry
                         val animator = receiver as Animator
                         val fraction = (payload as FloatHolder).getFloat()
                         label = 1
@@ -259,15 +259,15 @@ class CoroutineBranch private constructor(
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var cancellation: CancellationException? = null
-                val channel: ReceiveSide
+                val channel: ReceiveChannel<Unit>
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    channel = receiver as ReceiveSide
+                    channel = receiver as ReceiveChannel<Unit>
                 } else {
                     result.throwOnFailure()
-                    channel = payload as SignalChannel
+                    channel = payload as Channel<Unit>
                 }
                 try {
                     val iterator: SignalIterator
@@ -276,7 +276,7 @@ class CoroutineBranch private constructor(
                         iterator = subject as SignalIterator
                         next = result.getOrThrow()
                     } else {
-                        iterator = SignalIterator(channel as SignalChannel)
+                        iterator = SignalIterator(channel as Channel<Unit>)
                         // Channel and iterator are saved in fields before each suspension because
                         // local variables do not survive a resume; the resume path reads them
                         // back.
@@ -440,7 +440,7 @@ class CoroutineBranch private constructor(
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope
-                    val collector = subject as ValueCollector
+                    val collector = subject as FlowCollector<Any?>
                     val channel = (payload as ChannelFlowSource).produce(scope)
                     label = 1
                     // The channel is produced in the given scope and fully emitted into the
@@ -453,7 +453,7 @@ class CoroutineBranch private constructor(
                 return Unit
             }
             5 -> {
-                val transition = payload as TransitionState
+                val transition = payload as TransitionState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -465,7 +465,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                     // The scope is the value given to create, so it exists only after create has
                     // copied it into receiver.
-                    val scope = receiver as ValueProducerScope
+                    val scope = receiver as ProduceStateScope<Any?>
                     val producer = CaseProducer(9, transition)
                     val body = FlowBody(producer, null)
                     val flow = BlockFlow(body)
@@ -492,7 +492,7 @@ class CoroutineBranch private constructor(
                     val reader = StateReader(holder, 2)
                     val body = FlowBody(reader, null)
                     val flow = BlockFlow(body)
-                    val collector = SelectorCollector(2, payload as ValueSink, scope, false)
+                    val collector = SelectorCollector(2, payload as Animatable<Float, AnimationVector1D>, scope, false)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -514,7 +514,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    ((AnimatorObservation.observer as Lazy<*>).value as StateObserver)
+                    ((AnimatorObservation.observer as Lazy<*>).value as SnapshotStateObserver)
                             .observeReads(animator, AnimatorObservation.onChange, animator.readBlock)
                     // Animator and lock are stored in fields so the resume after locking can use
                     // them; the finally block then releases the lock even if setting the value or
@@ -542,7 +542,7 @@ class CoroutineBranch private constructor(
                 return Unit
             }
             8 -> {
-                val press = subject as PressStart
+                val press = subject as PressInteraction.Press
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -584,7 +584,7 @@ class CoroutineBranch private constructor(
                 } else {
                     result.throwOnFailure()
                     val sink = receiver as InteractionSink
-                    val event = subject as Event
+                    val event = subject as Interaction
                     label = 1
                     if (sink.emit(event, this) === suspended) {
                         return suspended
@@ -592,7 +592,7 @@ class CoroutineBranch private constructor(
                 }
                 // The handle is cancelled only after the event has been emitted; a null handle is
                 // allowed.
-                val handle = payload as Cancellable?
+                val handle = payload as Job?
                 if (handle != null) {
                     handle.cancel()
                 }
@@ -616,7 +616,7 @@ class CoroutineBranch private constructor(
                     }
                 } else {
                     result.throwOnFailure()
-                    val scope = receiver as ScrollReceiver
+                    val scope = receiver as ScrollScope
                     // The flag is set before the block starts, so observers see the scroll as in
                     // progress for the whole block.
                     inProgress.setValue(true)
@@ -647,7 +647,7 @@ class CoroutineBranch private constructor(
                     val target = receiver as ScrollableTarget
                     val lock = target.lock
                     val targetScope = target.scope
-                    val priority = subject as MutationPriority
+                    val priority = subject as MutatePriority
                     // The user block is wrapped in a case 10 branch, so the in-progress flag is
                     // maintained around it while the mutation runs under the target's lock and
                     // priority.
@@ -669,7 +669,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = receiver as DragReceiver
+                    val scope = receiver as DragScope
                     val block = subject as DragBlock
                     val controller = payload as DragController
                     // The drag block receives a callback built from the drag receiver and the
@@ -692,7 +692,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = receiver as ScrollReceiver
+                    val scope = receiver as ScrollScope
                     val controller = subject as DragController
                     // The scroll receiver is stored on the controller before the block runs, so
                     // the drag receiver it hands to the block can use it.
@@ -717,9 +717,9 @@ class CoroutineBranch private constructor(
                 } else {
                     result.throwOnFailure()
                     val action = receiver as SuspendLambda
-                    val pressReceiver = subject as PressReceiver
+                    val pressReceiver = subject as PressGestureScope
                     val position = (payload as PointerChange).position
-                    val point = Point(position)
+                    val point = Offset(position)
                     // The pointer position is converted to a point before the action runs; the
                     // action receives the press receiver and that point.
                     label = 1
@@ -796,7 +796,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = receiver as ValueProducerScope
+                    val scope = receiver as ProduceStateScope<Any?>
                     // With an empty context the flow is collected directly in this coroutine; any
                     // other context switches to it first, and the two paths use different labels
                     // only to mark which call suspended.
@@ -828,9 +828,9 @@ class CoroutineBranch private constructor(
                 } else {
                     result.throwOnFailure()
                     val requester = node.requester
-                    val bounds = BoundsLookup(node, subject as LayoutHandle, payload as LayoutTarget)
+                    val bounds = BoundsLookup(node, subject as LayoutHandle, payload as () -> Rect?)
                     label = 1
-                    val area = bounds.invoke() as Area?
+                    val area = bounds.invoke() as Rect?
                     var outcome: Any?
                     if (area != null && !requester.isVisible(area, requester.viewportSize)) {
                         // The waiter wraps the intercepted continuation of this branch, so this
@@ -841,7 +841,7 @@ class CoroutineBranch private constructor(
                         val request = ViewRequest(bounds, waiter)
                         val queue = requester.requests
                         val items = queue.items
-                        val requestArea = bounds.invoke() as Area?
+                        val requestArea = bounds.invoke() as Rect?
                         if (requestArea == null) {
                             // With null bounds at enqueue time there is nothing to scroll to, so
                             // the waiter completes at once and the request is never queued.
@@ -858,7 +858,7 @@ class CoroutineBranch private constructor(
                             run inserted@{
                                 if (first <= position) {
                                     while (true) {
-                                        val existing = (items.content[position] as ViewRequest).bounds.invoke() as Area?
+                                        val existing = (items.content[position] as ViewRequest).bounds.invoke() as Rect?
                                         if (existing != null) {
                                             val overlap = requestArea.intersect(existing)
                                             // The intersection equals the new area only when the

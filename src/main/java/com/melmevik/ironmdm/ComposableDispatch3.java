@@ -3,7 +3,7 @@ package com.melmevik.ironmdm;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Three-argument composable dispatcher whose scope type depends on kind, either r0_2 or v.c_2, so
+ * Three-argument composable dispatcher whose scope type depends on kind, either RowScope or LazyItemScope, so
  * a mismatched scope throws ClassCastException.
  */
 public final class ComposableDispatch3 implements kotlin.jvm.functions.Function3 {
@@ -15,7 +15,7 @@ public final class ComposableDispatch3 implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // Kinds 0, 3, 8 and the default expect an r0_2 scope, and the rest expect v.c_2; changed
+        // Kinds 0, 3, 8 and the default expect a RowScope, and the rest expect a LazyItemScope; changed
         // must unbox as an Integer.
         switch (this.kind) {
             case 0:

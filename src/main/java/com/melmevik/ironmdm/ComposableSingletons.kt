@@ -6,33 +6,34 @@ import androidx.compose.foundation.layout.b_2
 
 import e1.m_2
 
-import l.j_2
 
-import a4.e_2
 
-import l1.j0_2
 import l1.q_2
 
 import o0.m3_2
 import o0.q0_2
-import o0.u3_2
 import o0.v3_2
 
-import o2.m0
 
 import o5.n_2
 
 import r1.h0_2
-import r1.p_2
 
-import s0.o_2
-import s0.s_2
+import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.Composer as s_2
 
-import t.r0_2
 
-import v.c_2
 
 import z4.a_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavBackStackEntry
 
 internal object `ComposableSingletons$MainActivityKt` {
     /**
@@ -65,10 +66,10 @@ internal object `ComposableSingletons$MainActivityKt` {
     )
 
     /**
-     * Three-argument fields take c_2, r0_2 or j_2-based scopes ahead of the composer and changed
+     * Three-argument fields take LazyItemScope, RowScope or AnimatedContentScope-based scopes ahead of the composer and changed
      * value. The field type must match the parameter list of the body its dispatch index reaches.
      */
-    internal val `lambda$_1040684444`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$_1040684444`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(-1040684444, ComposableDispatch3(1), false)
 
     internal val `lambda$_408757077`: (o_2, Int) -> Any? = f_2(
@@ -83,19 +84,19 @@ internal object `ComposableSingletons$MainActivityKt` {
         false
     )
 
-    internal val `lambda$1040328604`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$1040328604`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(1040328604, ComposableDispatch3(2), false)
 
-    internal val `lambda$211325617`: (r0_2, o_2, Int) -> Any? =
+    internal val `lambda$211325617`: (RowScope, o_2, Int) -> Any? =
         f_2(211325617, ComposableDispatch3(3), false)
 
-    internal val `lambda$1871490323`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$1871490323`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(1871490323, ComposableDispatch3(4), false)
 
-    internal val `lambda$_1799873668`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$_1799873668`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(-1799873668, ComposableDispatch3(5), false)
 
-    internal val `lambda$_1326354725`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$_1326354725`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(-1326354725, ComposableDispatch3(6), false)
 
     internal val `lambda$692423878`: (o_2, Int) -> Any? = f_2(
@@ -110,19 +111,19 @@ internal object `ComposableSingletons$MainActivityKt` {
         false
     )
 
-    internal val `lambda$_800618954`: (c_2, o_2, Int) -> Any? =
+    internal val `lambda$_800618954`: (LazyItemScope, o_2, Int) -> Any? =
         f_2(-800618954, ComposableDispatch3(7), false)
 
-    internal val `lambda$1495917782`: (j_2, e_2, o_2, Int) -> Any? =
+    internal val `lambda$1495917782`: (AnimatedContentScope, NavBackStackEntry, o_2, Int) -> Any? =
         f_2(1495917782, ComposableDispatch4(0), false)
 
-    internal val `lambda$_2097114921`: (j_2, e_2, o_2, Int) -> Any? =
+    internal val `lambda$_2097114921`: (AnimatedContentScope, NavBackStackEntry, o_2, Int) -> Any? =
         f_2(-2097114921, ComposableDispatch4(1), false)
 
-    internal val `lambda$_1049916007`: (r0_2, o_2, Int) -> Any? =
+    internal val `lambda$_1049916007`: (RowScope, o_2, Int) -> Any? =
         f_2(-1049916007, ComposableDispatch3(8), false)
 
-    internal val `lambda$_939816688`: (r0_2, o_2, Int) -> Any? =
+    internal val `lambda$_939816688`: (RowScope, o_2, Int) -> Any? =
         f_2(-939816688, ComposableDispatch3(9), false)
 
     /**
@@ -130,17 +131,17 @@ internal object `ComposableSingletons$MainActivityKt` {
      * ComposableDispatch3(0), while indices 1 to 9 appear above it. Within each dispatch class
      * every index is used exactly once.
      */
-    internal val `lambda$_591995468`: (r0_2, o_2, Int) -> Any? =
+    internal val `lambda$_591995468`: (RowScope, o_2, Int) -> Any? =
         f_2(-591995468, ComposableDispatch3(0), false)
 
     // Entry points called by the ComposableDispatch classes.
     @JvmStatic
-    fun renderCloseButton(rowScope: r0_2, composer: o_2, changed: Int) {
+    fun renderCloseButton(rowScope: RowScope, composer: o_2, changed: Int) {
         return closeButtonContent(rowScope, composer, changed)
     }
 
     @JvmStatic
-    fun renderStep2Item(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderStep2Item(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return step2ItemContent(itemScope, composer, changed)
     }
 
@@ -150,17 +151,17 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderHelpScreen(animatedScope: j_2, backStackEntry: e_2, composer: o_2, changed: Int) {
+    fun renderHelpScreen(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: o_2, changed: Int) {
         return helpScreenContent(animatedScope, backStackEntry, composer, changed)
     }
 
     @JvmStatic
-    fun renderSetupInstructions(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderSetupInstructions(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return setupInstructionsContent(itemScope, composer, changed)
     }
 
     @JvmStatic
-    fun renderDeviceInfoScreen(animatedScope: j_2, backStackEntry: e_2, composer: o_2, changed: Int) {
+    fun renderDeviceInfoScreen(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: o_2, changed: Int) {
         return deviceInfoScreenContent(animatedScope, backStackEntry, composer, changed)
     }
 
@@ -170,7 +171,7 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderSetupHelpButton(rowScope: r0_2, composer: o_2, changed: Int) {
+    fun renderSetupHelpButton(rowScope: RowScope, composer: o_2, changed: Int) {
         return setupHelpButtonContent(rowScope, composer, changed)
     }
 
@@ -190,7 +191,7 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderSyncPolicyButton(rowScope: r0_2, composer: o_2, changed: Int) {
+    fun renderSyncPolicyButton(rowScope: RowScope, composer: o_2, changed: Int) {
         return syncPolicyButtonContent(rowScope, composer, changed)
     }
 
@@ -200,7 +201,7 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderStep1Item(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderStep1Item(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return step1ItemContent(itemScope, composer, changed)
     }
 
@@ -210,17 +211,17 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderQuickActionsItem(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderQuickActionsItem(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return quickActionsItemContent(itemScope, composer, changed)
     }
 
     @JvmStatic
-    fun renderLogoutButton(rowScope: r0_2, composer: o_2, changed: Int) {
+    fun renderLogoutButton(rowScope: RowScope, composer: o_2, changed: Int) {
         return logoutButtonContent(rowScope, composer, changed)
     }
 
     @JvmStatic
-    fun renderDeviceInformationItem(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderDeviceInformationItem(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return deviceInformationItemContent(itemScope, composer, changed)
     }
 
@@ -230,13 +231,11 @@ internal object `ComposableSingletons$MainActivityKt` {
     }
 
     @JvmStatic
-    fun renderOverviewItem(itemScope: c_2, composer: o_2, changed: Int) {
+    fun renderOverviewItem(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         return overviewItemContent(itemScope, composer, changed)
     }
 
-    private fun closeButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
-        // The cast throws ClassCastException if the composer passed in is any o_2 other than s_2.
-        // Every body here makes the same cast before its check.
+    private fun closeButtonContent(rowScope: RowScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 16 gives false, while 0, 1 and 17 give true. Every three-argument body here
@@ -266,19 +265,19 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun helpScreenContent(animatedScope: j_2, backStackEntry: e_2, composer: o_2, changed: Int) {
+    private fun helpScreenContent(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: o_2, changed: Int) {
         // This body passes 0 and never reads changed, animatedScope or backStackEntry. It
         // therefore calls HelpScreen on every invocation, without the check the other bodies make.
         HelpScreen(composer, 0)
     }
 
-    private fun deviceInfoScreenContent(animatedScope: j_2, backStackEntry: e_2, composer: o_2, changed: Int) {
+    private fun deviceInfoScreenContent(animatedScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: o_2, changed: Int) {
         // This body has the same shape as helpScreenContent: it passes 0 and ignores changed and
         // both scope arguments.
         DeviceInfoScreen(composer, 0)
     }
 
-    private fun setupInstructionsContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun setupInstructionsContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -297,7 +296,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).headlineSmall,
+                (composerImpl.consume(v3_2.a) as Typography).headlineSmall,
                 composerImpl,
                 6,
                 131070,
@@ -318,7 +317,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
+                (composerImpl.consume(v3_2.a) as Typography).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -326,7 +325,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun step1ItemContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun step1ItemContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -343,7 +342,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).titleMedium,
+                (composerImpl.consume(v3_2.a) as Typography).titleMedium,
                 composerImpl,
                 6,
                 131070,
@@ -361,7 +360,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
+                (composerImpl.consume(v3_2.a) as Typography).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -369,7 +368,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun step2ItemContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun step2ItemContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -386,7 +385,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).titleMedium,
+                (composerImpl.consume(v3_2.a) as Typography).titleMedium,
                 composerImpl,
                 6,
                 131070,
@@ -404,7 +403,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).bodyMedium,
+                (composerImpl.consume(v3_2.a) as Typography).bodyMedium,
                 composerImpl,
                 6,
                 131070,
@@ -412,7 +411,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun setupHelpButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
+    private fun setupHelpButtonContent(rowScope: RowScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -489,14 +488,14 @@ internal object `ComposableSingletons$MainActivityKt` {
             composerImpl.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a_2.b.
-            var settings: r1.f_2? = a_2.b
+            var settings: ImageVector? = a_2.b
             if (settings == null) {
                 // The builder name and the 24.0f sizes are passed unchanged to r1.e_2. The path
                 // points below stay within 0 to 24.
                 val builder: r1.e_2 =
                     r1.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType: Int = h0_2.a
-                val fill: j0_2 = j0_2(q_2.b)
+                val fill: SolidColor = SolidColor(q_2.b)
                 val group: n_2 = n_2(1)
                 group.h(19.14f, 12.94f)
                 group.d(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
@@ -544,9 +543,9 @@ internal object `ComposableSingletons$MainActivityKt` {
                 group.d(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
                 group.i(1.62f, -3.6f, 3.6f, -3.6f)
                 group.i(3.6f, 1.62f, 3.6f, 3.6f)
-                val path: p_2 = p_2(13.98f, 15.6f, 12.0f, 15.6f)
+                val path: PathNode.ReflectiveCurveTo = PathNode.ReflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
                 val nodes = group.a
-                // nodes is the same list object as group.a, so this adds the p_2 node into the
+                // nodes is the same list object as group.a, so this adds the PathNode.ReflectiveCurveTo node into the
                 // group's own list. It has to come before that list goes to the builder below, or
                 // the node is left out.
                 nodes.add(path)
@@ -575,11 +574,11 @@ internal object `ComposableSingletons$MainActivityKt` {
             composerImpl.skipToGroupEnd()
         } else {
             // The icon is built once and cached in a.a_2.d.
-            var sync: r1.f_2? = a.a_2.d
+            var sync: ImageVector? = a.a_2.d
             if (sync == null) {
                 val builder: r1.e_2 = r1.e_2("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType: Int = h0_2.a
-                val fill: j0_2 = j0_2(q_2.b)
+                val fill: SolidColor = SolidColor(q_2.b)
                 val group: n_2 = n_2(1)
                 group.h(12.0f, 4.0f)
                 group.f(12.0f, 1.0f)
@@ -626,7 +625,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun logoutButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
+    private fun logoutButtonContent(rowScope: RowScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -651,7 +650,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun overviewItemContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun overviewItemContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -670,7 +669,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 false,
                 0,
                 0,
-                (composerImpl.consume(v3_2.a) as u3_2).titleLarge,
+                (composerImpl.consume(v3_2.a) as Typography).titleLarge,
                 composerImpl,
                 6,
                 131070,
@@ -678,12 +677,12 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun quickActionsItemContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun quickActionsItemContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
         } else {
-            val textStyle: m0 = (composerImpl.consume(v3_2.a) as u3_2).titleLarge
+            val textStyle: TextStyle = (composerImpl.consume(v3_2.a) as Typography).titleLarge
             val companion = m_2.a
             // The last value has a zero bit only at the position given a non-zero padding. 13 is
             // binary 1101, so bit 1 is clear, matching the 16 in the second padding slot.
@@ -711,7 +710,7 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun syncPolicyButtonContent(rowScope: r0_2, composer: o_2, changed: Int) {
+    private fun syncPolicyButtonContent(rowScope: RowScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
@@ -736,12 +735,12 @@ internal object `ComposableSingletons$MainActivityKt` {
         }
     }
 
-    private fun deviceInformationItemContent(itemScope: c_2, composer: o_2, changed: Int) {
+    private fun deviceInformationItemContent(itemScope: LazyItemScope, composer: o_2, changed: Int) {
         val composerImpl = composer as s_2
         if (!composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
             composerImpl.skipToGroupEnd()
         } else {
-            val textStyle: m0 = (composerImpl.consume(v3_2.a) as u3_2).titleLarge
+            val textStyle: TextStyle = (composerImpl.consume(v3_2.a) as Typography).titleLarge
             val companion = m_2.a
             // 7 is binary 0111, so bit 3 is clear, matching the 16 in the fourth padding slot. If
             // a different slot is moved, this mask moves with it, following the same pattern.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.ClipboardManager;
 
 /**
- * Same as ContextLambda3 without text; the web panel kind expects a t.s_2 scope.
+ * Same as ContextLambda3 without text; the web panel kind expects a ColumnScope.
  */
 public final class ConfigContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.ClipboardManager;
 
 /**
- * Captures text, config and context for a composable slot; CommandCard expects a t.s_2 scope and
- * HelpStepThree expects v.c_2.
+ * Captures text, config and context for a composable slot; CommandCard expects a ColumnScope and
+ * HelpStepThree a LazyItemScope.
  */
 public final class ContextLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;

@@ -2,7 +2,7 @@ package com.melmevik.ironmdm;
 
 /**
  * Carries the dashboard state and view model into a composable slot; the EnrollCard kind expects a
- * t.s_2 scope, and the others expect v.c_2.
+ * ColumnScope, and the others expect a LazyItemScope.
  */
 public final class DashboardStateLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;

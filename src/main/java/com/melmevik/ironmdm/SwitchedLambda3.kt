@@ -10,18 +10,30 @@ import android.text.Spanned
 
 import androidx.compose.runtime.Composer
 
-import o2.e0_2
 
 import q.d0_2
 import q.g1_2
 import q.p_2
 
 import s5.k_2
-import s5.q_2
 import s5.r_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavHostController
+import okhttp3.Address
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealCall
+import okhttp3.internal.connection.RealConnectionPool
+import okhttp3.internal.connection.RouteDatabase
 
-import t.k0_2
-import t.r0_2
 
 /**
  * kind picks which branch invoke runs; arg1 and arg2 must have the types that branch casts them
@@ -39,25 +51,25 @@ class SwitchedLambda3(
         p3: Any?,
     ): Any? = when (kind) {
         0 -> bottomNavContent(
-            arg1 as a4.y_2,
+            arg1 as NavHostController,
             arg2 as DashboardViewModel,
-            p1 as k0_2,
+            p1 as PaddingValues,
             p2 as Composer,
             p3 as Int,
         )
         1 -> bottomNavBar(
-            arg1 as a4.y_2,
+            arg1 as NavHostController,
             arg2 as List<*>,
-            p1 as r0_2,
+            p1 as RowScope,
             p2 as Composer,
             p3 as Int,
         )
         2 -> {
-            val httpClient = arg1 as r5.d_2
-            val cache = arg2 as s2.o_2
-            val poolObjects = p1 as q_2
-            val eventNotifier = p2 as o5.a_2
-            val authenticator = p3 as s5.a_2
+            val httpClient = arg1 as TaskRunner
+            val cache = arg2 as RouteDatabase
+            val poolObjects = p1 as RealConnectionPool
+            val eventNotifier = p2 as Address
+            val authenticator = p3 as RealCall
 
             // The four 10_000 values and two true flags are passed in this order; swapping any
             // changes which setting each fills.
@@ -81,10 +93,10 @@ class SwitchedLambda3(
         }
         3 -> {
             val state = arg1 as g1_2
-            val flags = arg2 as y1.d_2
-            val placeholder = p1 as x1.s_2
-            val placeable = p2 as x1.s_2
-            val measureScope = p3 as k1.b_2
+            val flags = arg2 as VelocityTracker
+            val placeholder = p1 as PointerInputChange
+            val placeable = p2 as PointerInputChange
+            val measureScope = p3 as Offset
 
             // A is reset to 0 on every call, before the u check, so it is cleared even when that
             // check fails.
@@ -114,18 +126,17 @@ class SwitchedLambda3(
             // Resolves the typeface of a span style and applies it to the given range of the text.
             val builder = arg1 as Spannable
             val bridge = arg2 as SwitchedLambda4
-            val style = p1 as e0_2
+            val style = p1 as SpanStyle
             val start = p2 as Int
             val end = p3 as Int
 
             val family = style.fontFamily
-            // Missing style fields fall back to defaults: weight to s2.l_2.f, style to 0,
-            // synthesis to 65535.
-            val weight = style.fontWeight ?: s2.l_2.Normal
-            val fontStyle = style.fontStyle ?: s2.j_2.Normal
-            val synthesis = style.fontSynthesis ?: s2.k_2.All
+            // Missing style fields fall back to the normal weight and style and to all synthesis.
+            val weight = style.fontWeight ?: FontWeight.Normal
+            val fontStyle = style.fontStyle ?: FontStyle.Normal
+            val synthesis = style.fontSynthesis ?: FontSynthesis.All
             val factory = bridge.arg as w2.c_2
-            val source = factory.h as s2.f_2
+            val source = factory.h as FontFamily.Resolver
 
             val actualTypeface = source.resolve(family, weight, fontStyle, synthesis)
             // An s2.t_2 result already carries its Typeface; other results are wrapped with

@@ -5,10 +5,13 @@ import app.dispatch.k1_2
 import android.graphics.Typeface
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavBackStackEntry
 
-import s2.k_2
-import s2.l_2
-import s2.r_2
 
 /**
  * kind 0 draws the dashboard route; any other value resolves a Typeface, with arg as w2.c_2.
@@ -26,20 +29,19 @@ class SwitchedLambda4(
     ): Any? = when (kind) {
         0 -> dashboardRoute(
             arg as DashboardViewModel,
-            p1 as l.j_2,
-            p2 as a4.e_2,
+            p1 as AnimatedContentScope,
+            p2 as NavBackStackEntry,
             p3 as Composer,
             p4 as Int,
         )
         else -> {
             // Resolves the Typeface for a font family, weight, style and synthesis.
             val factory = arg as w2.c_2
-            val source = p1 as r_2
-            val weight = p2 as l_2
-            val fontStyle = p3 as s2.j_2
-            val synthesis = p4 as k_2
-            val resolver = factory.h as s2.f_2
-            // The wrapped j_2 and k_2 values are unpacked to their raw a fields before resolution.
+            val source = p1 as FontFamily
+            val weight = p2 as FontWeight
+            val fontStyle = p3 as FontStyle
+            val synthesis = p4 as FontSynthesis
+            val resolver = factory.h as FontFamily.Resolver
             val actual = resolver.resolve(source, weight, fontStyle, synthesis)
             if (actual is s2.t_2) {
                 actual.d as Typeface

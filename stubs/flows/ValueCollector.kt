@@ -1,4 +1,0 @@
-// Stand-in name: kotlinx.coroutines' FlowCollector.
-package flows
-
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,4 +1,0 @@
-// Stand-in name: Compose's geometry Rect.
-package geometry
-
-typealias Area = androidx.compose.ui.geometry.Rect

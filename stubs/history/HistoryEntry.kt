@@ -1,4 +1,0 @@
-// Stand-in name: navigation's NavBackStackEntry.
-package history
-
-typealias HistoryEntry = androidx.navigation.NavBackStackEntry

@@ -1,4 +1,0 @@
-// Stand-in name: foundation's Interaction.
-package interaction
-
-typealias Event = androidx.compose.foundation.interaction.Interaction

@@ -1,4 +1,0 @@
-// Stand-in name: foundation's PressInteraction.Press.
-package interaction
-
-typealias PressStart = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,4 +1,0 @@
-// Stand-in name: Compose animation's TransitionState.
-package motion
-
-typealias TransitionState = androidx.compose.animation.core.TransitionState<Any?>

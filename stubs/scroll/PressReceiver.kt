@@ -1,4 +1,0 @@
-// Stand-in name: foundation's PressGestureScope.
-package scroll
-
-typealias PressReceiver = androidx.compose.foundation.gestures.PressGestureScope

@@ -1,4 +1,0 @@
-// Stand-in name: Compose runtime's ProduceStateScope.
-package state
-
-typealias ValueProducerScope = androidx.compose.runtime.ProduceStateScope<Any?>
