@@ -1,10 +1,10 @@
-// Stand-in for ui-text's internal TypefaceResult.Immutable: a resolve result whose typeface d can
+// Stand-in for ui-text's internal TypefaceResult.Immutable: a resolve result whose typeface can
 // no longer change.
 package s2
 
 import androidx.compose.runtime.State
 
-class t_2(val d: Any) : State<Any> {
+class t_2(val typeface: Any) : State<Any> {
     override val value: Any
-        get() = d
+        get() = typeface
 }

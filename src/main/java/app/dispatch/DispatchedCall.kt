@@ -51,7 +51,6 @@ import wire.FramedConnection
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -99,8 +98,8 @@ class DispatchedCall(
                 } else if (kVar.lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 } else {
-                    val t0Var = kVar.defaultFactory.value as ViewModelProvider.Factory
-                    val b0 = ViewModelProviders.create(kVar.owner, t0Var, 4)
+                    val factory = kVar.defaultFactory.value as ViewModelProvider.Factory
+                    val b0 = ViewModelProviders.create(kVar.owner, factory, 4)
                     val binding = b0.a as ViewModelLookup
                     val i1 = ClassNames.canonicalName(HandleHolder::class)
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -111,8 +110,8 @@ class DispatchedCall(
                 }
             }
             3 -> {
-                val workManager = payload as ViewModelStoreOwner
-                l0_2.f(workManager)
+                val owner = payload as ViewModelStoreOwner
+                l0_2.f(owner)
             }
             4 -> {
                 val recomposeScope = payload as SaveableEntry
@@ -212,12 +211,12 @@ class DispatchedCall(
                 NamedRoute(imageBitmap)
             }
             10 -> {
-                val recordBinding = payload as Semaphore
-                recordBinding.acquire()
+                val semaphore = payload as Semaphore
+                semaphore.acquire()
             }
             11 -> {
-                val dataBindingRecipe = payload as Closeable
-                dataBindingRecipe.close()
+                val closeable = payload as Closeable
+                closeable.close()
                 Unit
             }
             12 -> {
@@ -242,14 +241,14 @@ class DispatchedCall(
                 Unit
             }
             13 -> {
-                val butlerActivity = payload as LifecycleOwner
-                butlerActivity.lifecycle.addObserver(HostObserver(butlerActivity, 0))
+                val lifecycleOwner = payload as LifecycleOwner
+                lifecycleOwner.lifecycle.addObserver(HostObserver(lifecycleOwner, 0))
                 Unit
             }
             14 -> {
-                val windowBinder: Modifier.Node = payload as AttachedNode
+                val node = payload as AttachedNode
                 // A node that is not attached gets Fallbacks.NONE and is never looked up.
-                if (windowBinder.isAttached) MiscIconCache.lookup(windowBinder)
+                if (node.isAttached) MiscIconCache.lookup(node)
                 else Fallbacks.NONE
             }
             15 -> {

@@ -2,7 +2,7 @@
 
 package com.melmevik.ironmdm
 
-import app.dispatch.k1_2
+import app.dispatch.TypefaceDirtyTracker
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -23,7 +23,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
@@ -65,44 +64,44 @@ class SwitchedLambda3(
             p3 as Int,
         )
         2 -> {
-            val httpClient = arg1 as TaskRunner
-            val cache = arg2 as RouteDatabase
-            val poolObjects = p1 as RealConnectionPool
-            val eventNotifier = p2 as Address
-            val authenticator = p3 as RealCall
+            val taskRunner = arg1 as TaskRunner
+            val routeDatabase = arg2 as RouteDatabase
+            val connectionPool = p1 as RealConnectionPool
+            val address = p2 as Address
+            val call = p3 as RealCall
 
             // The four 10_000 values and two true flags are passed in this order; swapping any
             // changes which setting each fills.
             r_2(
-                httpClient,
-                poolObjects,
+                taskRunner,
+                connectionPool,
                 10_000,
                 10_000,
                 10_000,
                 10_000,
                 true,
                 true,
-                eventNotifier,
-                cache,
-                authenticator,
+                address,
+                routeDatabase,
+                call,
             ).let { pool ->
                 s5.l_2(pool)
             }.let { handler ->
-                k_2(handler, httpClient)
+                k_2(handler, taskRunner)
             }
         }
         3 -> {
             val state = arg1 as g1_2
-            val flags = arg2 as VelocityTracker
-            val placeholder = p1 as PointerInputChange
-            val placeable = p2 as PointerInputChange
-            val measureScope = p3 as Offset
+            val velocityTracker = arg2 as VelocityTracker
+            val down = p1 as PointerInputChange
+            val slopTriggerChange = p2 as PointerInputChange
+            val postSlopOffset = p3 as Offset
 
             // A is reset to 0 on every call, before the u check, so it is cleared even when that
             // check fails.
             state.A = 0
 
-            if (state.u.invoke(placeholder) as Boolean) {
+            if (state.u.invoke(down) as Boolean) {
                 // z guards the one-time start: x is created at most once and the launch below runs
                 // only the first time z is false.
                 if (!state.z) {
@@ -113,10 +112,10 @@ class SwitchedLambda3(
                     state.z = true
                     f5.z_2.q(state.q0(), null, d0_2(state, null), 3)
                 }
-                o3.h_2.a(flags, placeholder, 0L)
-                val visibleWindow = placeable.position - measureScope
+                o3.h_2.a(velocityTracker, down, 0L)
+                val dragStartOffset = slopTriggerChange.position - postSlopOffset
                 // x is null-checked again because it is read through a mutable property.
-                state.x?.trySend(p_2(visibleWindow))
+                state.x?.trySend(p_2(dragStartOffset))
             }
 
             Unit
@@ -136,15 +135,15 @@ class SwitchedLambda3(
             val fontStyle = style.fontStyle ?: FontStyle.Normal
             val synthesis = style.fontSynthesis ?: FontSynthesis.All
             val factory = bridge.arg as w2.c_2
-            val source = factory.h as FontFamily.Resolver
+            val source = factory.fontFamilyResolver
 
             val actualTypeface = source.resolve(family, weight, fontStyle, synthesis)
             // An s2.t_2 result already carries its Typeface; other results are wrapped with
             // factory.m and the wrapper is saved back into factory.m for the next call.
             val font = if (actualTypeface is s2.t_2) {
-                actualTypeface.d as Typeface
+                actualTypeface.typeface as Typeface
             } else {
-                k1_2(actualTypeface, factory.m).also { factory.m = it }.d as Typeface
+                TypefaceDirtyTracker(actualTypeface, factory.m).also { factory.m = it }.typeface as Typeface
             }
 
             val span = r2.b_2(1, font)

@@ -1,6 +1,6 @@
 package com.melmevik.ironmdm
 
-import app.dispatch.k1_2
+import app.dispatch.TypefaceDirtyTracker
 
 import android.graphics.Typeface
 
@@ -41,16 +41,16 @@ class SwitchedLambda4(
             val weight = p2 as FontWeight
             val fontStyle = p3 as FontStyle
             val synthesis = p4 as FontSynthesis
-            val resolver = factory.h as FontFamily.Resolver
+            val resolver = factory.fontFamilyResolver
             val actual = resolver.resolve(source, weight, fontStyle, synthesis)
             if (actual is s2.t_2) {
-                actual.d as Typeface
+                actual.typeface as Typeface
             } else {
                 // The wrapper made here replaces factory.m, so each resolution builds on the state
                 // left by the previous one.
-                k1_2(actual, factory.m).also {
+                TypefaceDirtyTracker(actual, factory.m).also {
                     factory.m = it
-                }.d as Typeface
+                }.typeface as Typeface
             }
         }
     }

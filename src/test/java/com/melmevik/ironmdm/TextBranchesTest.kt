@@ -42,7 +42,7 @@ class TextBranchesTest {
         assertEquals(700, typeface.weight)
         assertTrue(typeface.isItalic)
         // The resolve result is tracked for later staleness checks, its typeface kept.
-        assertSame(typeface, factory.m!!.d)
+        assertSame(typeface, factory.m!!.typeface)
     }
 
     @Test
