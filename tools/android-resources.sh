@@ -60,7 +60,7 @@ aapt package -f -m --auto-add-overlay \
     -I "$framework" \
     --extra-packages "$extra" \
     -J "$gen" -F "$target/resources.ap_"
-# The app's R is the first commit's own R.java; only the libraries' R classes are compiled here.
+# The app's R is its own R.java in src/main/java; only the libraries' R classes are compiled here.
 rm -f "$gen/com/melmevik/ironmdm/R.java"
 find "$gen" -name R.java > "$gen/sources.txt"
 javac -nowarn -d "$target/classes" @"$gen/sources.txt"

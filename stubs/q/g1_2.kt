@@ -1,4 +1,4 @@
-// Stand-in for foundation's internal DragGestureNode under the R8 names the first commit uses:
+// Stand-in for foundation's internal DragGestureNode under the R8 names its callers use:
 // A = nodeOffset (packed Offset), u = canDrag, z = isListeningForEvents, x = the drag-event
 // channel, q0() = the node's coroutine scope. Each drag start read from x goes to onDragStarted.
 package q

@@ -1,4 +1,4 @@
-// Stand-in for a drawing step of a render pass (the first commit only casts to it).
+// Stand-in for a drawing step of a render pass (its caller only casts to it).
 package render
 
 interface RenderCommand

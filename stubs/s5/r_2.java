@@ -1,4 +1,4 @@
-// Stand-in for OkHttp 5.0's RealRoutePlanner as the first commit builds it (task runner, pool,
+// Stand-in for OkHttp 5.0's RealRoutePlanner as SwitchedLambda3 builds it (task runner, pool,
 // read/write/connect timeouts and ping interval, retry and fast-fallback flags, address, route
 // database, connection user); the constructor is internal to OkHttp, so this Java class builds it.
 // OkHttp 5.5.1's planner also takes the socket read timeout, filled with the read timeout as

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import server.ManagementServer
 import java.io.File
 
-// Job 2: the login screen, the first screen without a session, against the server stand-in.
+// The login screen, the first screen without a session, against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// Jobs 1, 3-6 and 10: the app started with a saved session of an enrolled phone.
+// The app started with a saved session of an enrolled phone.
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
