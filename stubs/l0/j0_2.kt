@@ -1,29 +1,28 @@
-// Stand-in for Compose foundation's internal TextFieldPreparedSelection as R8 left it: g is the text,
-// f the selection (a packed TextRange: start in the high, end in the low 32 bits), and the offsets a
-// key command moves the cursor to, read from the text's layout (null without one): b the end of the
-// cursor's line, c its start, d the end of the next word, e the start of the previous word.
+// Stand-in for Compose foundation's internal TextFieldPreparedSelection: the text, f the selection (a
+// packed TextRange: start in the high, end in the low 32 bits), and the offsets a key command moves
+// the cursor to, read from the text's layout (null without one).
 package l0
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 
-class j0_2(val g: AnnotatedString, val f: Long, private val layout: TextLayoutResult?) {
+class j0_2(val annotatedString: AnnotatedString, val f: Long, private val layout: TextLayoutResult?) {
     private val end: Int get() = (f and 0xffffffffL).toInt()
 
-    fun b(): Int? = layout?.let { it.getLineEnd(it.getLineForOffset(end), visibleEnd = true) }
+    fun lineEnd(): Int? = layout?.let { it.getLineEnd(it.getLineForOffset(end), visibleEnd = true) }
 
-    fun c(): Int? = layout?.let { it.getLineStart(it.getLineForOffset(end)) }
+    fun lineStart(): Int? = layout?.let { it.getLineStart(it.getLineForOffset(end)) }
 
-    fun d(): Int? = layout?.let {
+    fun nextWordEnd(): Int? = layout?.let {
         var offset = end
-        while (offset < g.length) {
+        while (offset < annotatedString.length) {
             val word = it.getWordBoundary(offset)
             if (word.end <= offset) offset++ else return@let word.end
         }
-        g.length
+        annotatedString.length
     }
 
-    fun e(): Int? = layout?.let {
+    fun previousWordStart(): Int? = layout?.let {
         var offset = end
         while (offset > 0) {
             val word = it.getWordBoundary(offset)

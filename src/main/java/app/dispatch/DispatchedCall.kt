@@ -26,7 +26,7 @@ import input.InputMethodAccess
 import maths.Interpolation
 import measure.MeasuredItem
 import measure.MeasuredItemImpl
-import misc.MiscIconCache
+import androidx.compose.ui.node.currentValueOf
 import navigation.BackStackEntry
 import navigation.NamedRoute
 import navigation.ViewModelProviders
@@ -60,6 +60,7 @@ import java.io.Closeable
 import java.util.concurrent.Semaphore
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.internal.http2.ErrorCode
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * Runs one of several small actions, selected by [kind], on [payload].
@@ -111,7 +112,7 @@ class DispatchedCall(
             }
             3 -> {
                 val owner = payload as ViewModelStoreOwner
-                l0_2.f(owner)
+                l0_2.savedStateHandlesVM(owner)
             }
             4 -> {
                 val recomposeScope = payload as SaveableEntry
@@ -248,7 +249,7 @@ class DispatchedCall(
             14 -> {
                 val node = payload as AttachedNode
                 // A node that is not attached gets Fallbacks.NONE and is never looked up.
-                if (node.isAttached) MiscIconCache.lookup(node)
+                if (node.isAttached) node.currentValueOf(LocalDensity)
                 else Fallbacks.NONE
             }
             15 -> {

@@ -16,6 +16,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
+import androidx.lifecycle.createSavedStateHandle
+import navstate.HandleHolder
 
 /**
  * Single function object that picks its behaviour by switchIndex; the index is fixed at
@@ -33,7 +35,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> (it as l0.j0_2).let { selection ->
-                val text = selection.g.text
+                val text = selection.annotatedString.text
                 // The low 32 bits of f are taken as the cursor offset; masking with 0xffffffffL
                 // keeps only those bits before narrowing to Int.
                 val end = (selection.f and 0xffffffffL).toInt()
@@ -58,22 +60,22 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 if (offset != -1) DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - offset, 0) else null
             }
             3 -> (it as l0.j0_2).let { selection ->
-                val offset = TextFieldSupport.findFollowingBreak(selection.g.text, (selection.f and 0xffffffffL).toInt())
+                val offset = TextFieldSupport.findFollowingBreak(selection.annotatedString.text, (selection.f and 0xffffffffL).toInt())
                 // A forward span from the cursor to the next break, for example cursor 5 and break
                 // 8 gives (0, 3); null when no break follows.
                 if (offset != -1) DeleteSurroundingTextCommand(0, offset - (selection.f and 0xffffffffL).toInt()) else null
             }
             4 -> (it as l0.j0_2).let { selection ->
-                selection.e()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
+                selection.previousWordStart()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
             }
             5 -> (it as l0.j0_2).let { selection ->
-                selection.d()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
+                selection.nextWordEnd()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
             }
             6 -> (it as l0.j0_2).let { selection ->
-                selection.c()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
+                selection.lineStart()?.toInt()?.let { target -> DeleteSurroundingTextCommand((selection.f and 0xffffffffL).toInt() - target, 0) }
             }
             7 -> (it as l0.j0_2).let { selection ->
-                selection.b()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
+                selection.lineEnd()?.toInt()?.let { target -> DeleteSurroundingTextCommand(0, target - (selection.f and 0xffffffffL).toInt()) }
             }
             // Expects a two-element list: the offset as Float first, the vertical flag as Boolean
             // second.
@@ -109,7 +111,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
             }
             17 -> b1.e_2(it as Map<*, *>)
             18 -> it
-            19 -> b4.a_2(androidx.lifecycle.l0_2.b(it as CreationExtras))
+            19 -> navstate.BackStackEntryIdViewModel((it as CreationExtras).createSavedStateHandle())
             20 -> {
                 it as AnimatedContentTransitionScope<NavBackStackEntry>
                 l.c0_2.a(m.d_2.m(700, 6, null))
@@ -143,7 +145,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             26 -> it == null
-            27 -> d4.b_2(androidx.lifecycle.l0_2.b(it as CreationExtras))
+            27 -> HandleHolder((it as CreationExtras).createSavedStateHandle())
             28 -> {
                 (it as NavOptionsBuilder).restoreState = true
                 Unit

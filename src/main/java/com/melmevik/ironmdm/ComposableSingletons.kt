@@ -8,7 +8,7 @@ import e1.m_2
 
 
 
-import l1.q_2
+import androidx.compose.ui.graphics.Color
 
 import o0.m3_2
 import o0.q0_2
@@ -495,7 +495,7 @@ internal object `ComposableSingletons$MainActivityKt` {
                 val builder: r1.e_2 =
                     r1.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType: Int = h0_2.a
-                val fill: SolidColor = SolidColor(q_2.b)
+                val fill: SolidColor = SolidColor(Color.Black)
                 val group: n_2 = n_2(1)
                 group.h(19.14f, 12.94f)
                 group.d(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
@@ -578,7 +578,7 @@ internal object `ComposableSingletons$MainActivityKt` {
             if (sync == null) {
                 val builder: r1.e_2 = r1.e_2("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fillType: Int = h0_2.a
-                val fill: SolidColor = SolidColor(q_2.b)
+                val fill: SolidColor = SolidColor(Color.Black)
                 val group: n_2 = n_2(1)
                 group.h(12.0f, 4.0f)
                 group.f(12.0f, 1.0f)

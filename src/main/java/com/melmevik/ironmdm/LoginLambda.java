@@ -45,14 +45,14 @@ public final class LoginLambda implements kotlin.jvm.functions.Function2 {
                 // reordering either side breaks the casts.
                 return MainActivityKt.recomposeLoginScreen((LoginUiState) this.$state, (kotlin.jvm.functions.Function1) this.$onEmailChange, (kotlin.jvm.functions.Function1) this.$onPasswordChange, (kotlin.jvm.functions.Function0) this.$onLogin, (NavController) this.$focus, (kotlin.jvm.functions.Function1) this.$onSubmit, this.$value, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
             default:
-                ComposableLambda state = (ComposableLambda) this.$state;
-                ComposableLambda onEmailChange = (ComposableLambda) this.$onEmailChange;
-                kotlin.jvm.functions.Function2 onPasswordChange = (kotlin.jvm.functions.Function2) this.$onPasswordChange;
-                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) this.$onSubmit;
-                WindowInsets onLogin = (WindowInsets) this.$onLogin;
-                ComposableLambda focus = (ComposableLambda) this.$focus;
+                ComposableLambda topBar = (ComposableLambda) this.$state;
+                ComposableLambda content = (ComposableLambda) this.$onEmailChange;
+                kotlin.jvm.functions.Function2 snackbar = (kotlin.jvm.functions.Function2) this.$onPasswordChange;
+                kotlin.jvm.functions.Function2 fab = (kotlin.jvm.functions.Function2) this.$onSubmit;
+                WindowInsets contentWindowInsets = (WindowInsets) this.$onLogin;
+                ComposableLambda bottomBar = (ComposableLambda) this.$focus;
                 // Recomposes with the changed flags derived from 1, not from the passed value.
-                v2_2.b(this.$value, state, onEmailChange, onPasswordChange, onSubmit, onLogin, focus, (androidx.compose.runtime.Composer) composer, s0.b_2.w(1));
+                v2_2.b(this.$value, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, (androidx.compose.runtime.Composer) composer, s0.b_2.w(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -112,7 +113,7 @@ class SwitchedLambda3(
                     state.z = true
                     f5.z_2.q(state.q0(), null, d0_2(state, null), 3)
                 }
-                o3.h_2.a(velocityTracker, down, 0L)
+                velocityTracker.addPointerInputChange(down, Offset.Zero)
                 val dragStartOffset = slopTriggerChange.position - postSlopOffset
                 // x is null-checked again because it is read through a mutable property.
                 state.x?.trySend(p_2(dragStartOffset))
