@@ -4,7 +4,6 @@ package channels
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ReceiveChannel
 
 class SignalIterator(channel: Channel<Unit>) {
     private val iterator = channel.iterator()

@@ -7,9 +7,6 @@ import state.MutableValueHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.TransitionState
 import androidx.navigation.NavBackStackEntry
 
 class Animator(initial: Any?) {

@@ -1,10 +1,7 @@
 // Stand-in for SeekableTransitionState's companion: the shared snapshot observer and its change callback.
 package motion
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.TransitionState
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 object AnimatorObservation {
     val observer: Lazy<SnapshotStateObserver> = lazy(LazyThreadSafetyMode.NONE) { SnapshotStateObserver { it() }.apply { start() } }

@@ -1,7 +1,7 @@
 // Stand-in for foundation's ScrollDraggableState: drags scroll the scroll scope of the running scroll, along its axis.
 package scroll
+
 import androidx.compose.foundation.gestures.DragScope
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.ScrollScope
 
 class DragController(val vertical: Boolean) : DragScope {

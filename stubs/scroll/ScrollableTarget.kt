@@ -3,8 +3,6 @@ package scroll
 
 import androidx.compose.foundation.MutatorMutex
 import state.MutableValueHolder
-import androidx.compose.foundation.gestures.DragScope
-import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollableTarget(onDelta: (Float) -> Float) {

@@ -58,7 +58,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import java.io.Closeable
 import java.util.concurrent.Semaphore
-import kotlinx.coroutines.CancellableContinuation
 import okhttp3.internal.http2.ErrorCode
 import androidx.compose.ui.platform.LocalDensity
 
@@ -327,7 +326,7 @@ class DispatchedCall(
                     // Every state at or below ShuttingDown throws CancellationException with
                     // closeCause attached. The pending awaiter is taken from the scheduler before
                     // this check.
-                    if ((scheduler.state.value as Recomposer.State).compareTo(Recomposer.State.ShuttingDown) <= 0) {
+                    if (scheduler.state.value.compareTo(Recomposer.State.ShuttingDown) <= 0) {
                         val cause = scheduler.closeCause
                         val error = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         error.initCause(cause)
@@ -337,7 +336,7 @@ class DispatchedCall(
                 }
                 // The awaiter is resumed only after the lock has been released.
                 if (awaiter != null) {
-                    (awaiter as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
+                    awaiter.resumeWith(Result.success(Unit))
                 }
                 Unit
             }

@@ -117,7 +117,7 @@ class IndexedLambda(val switchIndex: Int) : (Any?) -> Any? {
                 l.c0_2.a(m.d_2.m(700, 6, null))
             }
             21 -> {
-                val destination = ((it as AnimatedContentTransitionScope<NavBackStackEntry>).initialState as NavBackStackEntry).destination as ComposeNavigator.Destination
+                val destination = (it as AnimatedContentTransitionScope<NavBackStackEntry>).initialState.destination as ComposeNavigator.Destination
                 val iterator = z5.g_2.B(destination).iterator()
                 while (iterator.hasNext()) {
                     iterator.next() as NavDestination

@@ -10,9 +10,9 @@ class TextFieldContent(
     val navController: TextFieldState,
     val handlesEnabled: Boolean,
     val state: (Any?) -> Any?,
-    val playbackState: TextFieldValue,
-    val transitionState: OffsetMapping,
-    val animationState: Density,
+    val value: TextFieldValue,
+    val offsetMapping: OffsetMapping,
+    val density: Density,
     val flags: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -22,7 +22,7 @@ class TextFieldContent(
         val changed = (changedFlags and 3) != 2
         val composerImpl = p1 as Composer
         if (composerImpl.shouldExecute(changed, changedFlags and 1)) {
-            val layoutPolicy = TextFieldLayoutPolicy(navController, state, playbackState, transitionState, animationState, flags)
+            val layoutPolicy = TextFieldLayoutPolicy(navController, state, value, offsetMapping, density, flags)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = e1.a_2.c(e1.m_2.a, composerImpl)

@@ -60,7 +60,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.navigation.NavBackStackEntry
@@ -514,7 +513,7 @@ class CoroutineBranch private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    ((AnimatorObservation.observer as Lazy<*>).value as SnapshotStateObserver)
+                    AnimatorObservation.observer.value
                             .observeReads(animator, AnimatorObservation.onChange, animator.readBlock)
                     // Animator and lock are stored in fields so the resume after locking can use
                     // them; the finally block then releases the lock even if setting the value or
@@ -830,7 +829,7 @@ class CoroutineBranch private constructor(
                     val requester = node.requester
                     val bounds = BoundsLookup(node, subject as LayoutHandle, payload as () -> Rect?)
                     label = 1
-                    val area = bounds.invoke() as Rect?
+                    val area = bounds.invoke()
                     var outcome: Any?
                     if (area != null && !requester.isVisible(area, requester.viewportSize)) {
                         // The waiter wraps the intercepted continuation of this branch, so this
@@ -841,7 +840,7 @@ class CoroutineBranch private constructor(
                         val request = ViewRequest(bounds, waiter)
                         val queue = requester.requests
                         val items = queue.items
-                        val requestArea = bounds.invoke() as Rect?
+                        val requestArea = bounds.invoke()
                         if (requestArea == null) {
                             // With null bounds at enqueue time there is nothing to scroll to, so
                             // the waiter completes at once and the request is never queued.
@@ -858,7 +857,7 @@ class CoroutineBranch private constructor(
                             run inserted@{
                                 if (first <= position) {
                                     while (true) {
-                                        val existing = (items.content[position] as ViewRequest).bounds.invoke() as Rect?
+                                        val existing = (items.content[position] as ViewRequest).bounds.invoke()
                                         if (existing != null) {
                                             val overlap = requestArea.intersect(existing)
                                             // The intersection equals the new area only when the

@@ -6,34 +6,34 @@ import androidx.compose.foundation.layout.b_2
 
 import e1.m_2
 
+import androidx.compose.animation.AnimatedContentScope
 
+import androidx.navigation.NavBackStackEntry
 
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 
 import o0.m3_2
 import o0.q0_2
+import androidx.compose.material3.Typography
 import o0.v3_2
 
+import androidx.compose.ui.text.TextStyle
 
 import o5.n_2
 
 import r1.h0_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 import androidx.compose.runtime.Composer as o_2
 import androidx.compose.runtime.Composer as s_2
 
+import androidx.compose.foundation.layout.RowScope
 
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import z4.a_2
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Typography
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.text.TextStyle
-import androidx.navigation.NavBackStackEntry
 
 internal object `ComposableSingletons$MainActivityKt` {
     /**

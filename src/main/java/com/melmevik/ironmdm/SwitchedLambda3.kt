@@ -10,30 +10,30 @@ import android.text.Spanned
 
 import androidx.compose.runtime.Composer
 
-
-import q.d0_2
-import q.g1_2
-import q.p_2
-
-import s5.k_2
-import s5.r_2
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-import androidx.navigation.NavHostController
+
+import q.d0_2
+import q.g1_2
+import q.p_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+
+import s5.k_2
+import okhttp3.internal.connection.RealConnectionPool
+import s5.r_2
 import okhttp3.Address
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.connection.RealCall
-import okhttp3.internal.connection.RealConnectionPool
 import okhttp3.internal.connection.RouteDatabase
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.navigation.NavHostController
 
 /**
  * kind picks which branch invoke runs; arg1 and arg2 must have the types that branch casts them
@@ -102,7 +102,7 @@ class SwitchedLambda3(
             // check fails.
             state.A = 0
 
-            if (state.u.invoke(down) as Boolean) {
+            if (state.u.invoke(down)) {
                 // z guards the one-time start: x is created at most once and the launch below runs
                 // only the first time z is false.
                 if (!state.z) {

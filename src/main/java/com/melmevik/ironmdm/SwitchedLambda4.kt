@@ -6,12 +6,12 @@ import android.graphics.Typeface
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavBackStackEntry
 
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 
 /**
  * kind 0 draws the dashboard route; any other value resolves a Typeface, with arg as w2.c_2.
