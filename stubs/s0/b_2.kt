@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Stand-in for an R8-merged class of Compose runtime helpers: the two members that the first
-// commit calls, handed on to the runtime's own functions.
+// Stand-in for an R8-merged class of Compose runtime helpers: the two members its callers use,
+// handed on to the runtime's own functions.
 package s0
 
 import androidx.compose.runtime.Composer
